@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.androidnetworking.model.Progress;
+
+import java.io.IOException;
+
+/**
+ * Passes writes through and posts cumulative upload progress to the owner's handler after each
+ * one.
+ */
+class ProgressSink extends DelegatingSink {
+    final UploadTask owner;
+    long totalBytes = 0;
+    long totalWritten = 0;
+
+    ProgressSink(UploadTask this$0, DataSink delegate) {
+        super(delegate);
+        this.owner = this$0;
+    }
+
+    @Override
+    public void write(DataBuffer buffer, long byteCount) throws IOException {
+        // Delegate writes first, so only bytes it accepted are counted.
+        super.write(buffer, byteCount);
+        // Total is fetched on the first write; while it stays 0 it is fetched again.
+        if (0 == this.totalBytes) {
+            this.totalBytes = this.owner.contentLength();
+        }
+        this.totalWritten += byteCount;
+        if (this.owner.progressHandler != null) {
+            this.owner.progressHandler.obtainMessage(1, new Progress(this.totalWritten, this.totalBytes)).sendToTarget();
+        }
+    }
+}
