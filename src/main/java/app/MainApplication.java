@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.support.multidex.MultiDex;
 
+import com.caketube.AFClientService;
 import com.calrevel.CalreVel;
 import com.calrevel.options.CalreVelOptions;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
@@ -51,6 +52,13 @@ public class MainApplication extends BaseApplication {
 
     public static MainApplication getInstance() {
         return instance;
+    }
+
+    /**
+     * The app's one VPN client, created by AppServices during start-up.
+     */
+    public AFClientService getClientService() {
+        return AppServices.getClientService();
     }
 
     @Override

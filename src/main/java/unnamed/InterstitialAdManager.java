@@ -29,12 +29,12 @@ public final class InterstitialAdManager {
     private void loadAd() {
         // Nothing is built for ad-free users or when the live flag is off; interstitialAd then
         // stays null, which isAdLoaded checks.
-        if (!AppPreferences.getInstance(this.activity).isAdFree() && RemoteFlags.getInstance().isEnabled("it_exit_my_ip_live")) {
+        if (!AppPreferences.getInstance(this.activity).isAdFree() && RemoteFlags.getInstance().isAdEnabled("it_exit_my_ip_live")) {
             // The second argument of getAdUnitId is passed as the default unit id.
             this.admobOptions = new AdMobInterstitialOptions.Builder().setEnabled(this.config.isAdMobEnabled("it_exit_my_ip_live")).setAdUnitId(this.config.getAdUnitId("it_exit_my_ip", "Y2EtYXBwLXB1Yi0xOTE4Mzg5NTEyMzAxNDg0LzYwMTc3ODQ5OTk=")).setDeviceList(DeviceListProvider.getDeviceList()).build();
             this.smaxOptions = new SMAXInterstitialOptions.Builder().setEnabled(this.config.isSmaxEnabled("it_exit_my_ip_live")).build();
             this.unityOptions = new UnityInterstitialOptions.Builder().setAdUnitId("video").setEnabled(RemoteFlags.getInstance().isUnityEnabled("it_exit_my_ip_live")).build();
-            this.interstitialAd = new MatrixInterstitialAd.Builder(this.activity).setEnabled(this.config.isEnabled("it_exit_my_ip_live")).setAdMobOptions(this.admobOptions).setSMAXOptions(this.smaxOptions).setUnityOptions(this.unityOptions).setAdPriority(this.config.getAdPriority("p_it_exit_my_ip")).setAdPlacementName("my_ip").build();
+            this.interstitialAd = new MatrixInterstitialAd.Builder(this.activity).setEnabled(this.config.isAdEnabled("it_exit_my_ip_live")).setAdMobOptions(this.admobOptions).setSMAXOptions(this.smaxOptions).setUnityOptions(this.unityOptions).setAdPriority(this.config.getAdPriority("p_it_exit_my_ip")).setAdPlacementName("my_ip").build();
             this.interstitialAd.load();
         }
     }

@@ -25,10 +25,10 @@ public final class NativeAdManager {
     private void loadAd() {
         // Skipped for ad-free users or when the live flag is off; nativeAd then stays null when
         // destroy runs.
-        if (!AppPreferences.getInstance(this.activity).isAdFree() && RemoteFlags.getInstance().isEnabled("nt_check_my_ip_live")) {
+        if (!AppPreferences.getInstance(this.activity).isAdFree() && RemoteFlags.getInstance().isAdEnabled("nt_check_my_ip_live")) {
             // The second argument of getAdUnitId is passed as the default unit id; the ad renders
             // into layoutAd.
-            this.nativeAd = new MatrixNativeAd.Builder(this.activity).setEnabled(this.config.isEnabled("nt_check_my_ip_live")).setAdMobOptions(new AdMobNativeOptions.Builder().setEnabled(this.config.isAdMobEnabled("nt_check_my_ip_live")).setAdUnitId(this.config.getAdUnitId("nt_check_my_ip", "Y2EtYXBwLXB1Yi0wMDAwMDAwMDAwMDAwMDAvMDAwMDAwMDAwMA==")).build()).setSMAXOptions(new SMAXNativeOptions.Builder().setEnabled(this.config.isSmaxEnabled("nt_check_my_ip_live")).build()).setAdPlacementName("my_ip").setAdPriority(this.config.getAdPriority("p_nt_check_my_ip")).setAdView(this.activity.layoutAd, new NativeAdViewListener(this.activity)).setTemplateStyle(TemplateStyle.INFEED_3_NEW).build();
+            this.nativeAd = new MatrixNativeAd.Builder(this.activity).setEnabled(this.config.isAdEnabled("nt_check_my_ip_live")).setAdMobOptions(new AdMobNativeOptions.Builder().setEnabled(this.config.isAdMobEnabled("nt_check_my_ip_live")).setAdUnitId(this.config.getAdUnitId("nt_check_my_ip", "Y2EtYXBwLXB1Yi0wMDAwMDAwMDAwMDAwMDAvMDAwMDAwMDAwMA==")).build()).setSMAXOptions(new SMAXNativeOptions.Builder().setEnabled(this.config.isSmaxEnabled("nt_check_my_ip_live")).build()).setAdPlacementName("my_ip").setAdPriority(this.config.getAdPriority("p_nt_check_my_ip")).setAdView(this.activity.layoutAd, new NativeAdViewListener(this.activity)).setTemplateStyle(TemplateStyle.INFEED_3_NEW).build();
             this.nativeAd.load();
         }
     }

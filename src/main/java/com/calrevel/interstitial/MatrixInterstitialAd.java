@@ -140,4 +140,14 @@ public class MatrixInterstitialAd extends MatrixAd<GenericInterstitialAd, Matrix
             Log.e(tag, "show: ", e);
         }
     }
+
+    public static class Builder extends MatrixAd.Builder<Builder, MatrixInterstitialAdListener> {
+        public Builder(@NonNull Context context) {
+            super(context);
+        }
+
+        public MatrixInterstitialAd build() {
+            return new MatrixInterstitialAd(this);
+        }
+    }
 }

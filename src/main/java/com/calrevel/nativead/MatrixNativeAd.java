@@ -175,4 +175,30 @@ public final class MatrixNativeAd extends MatrixAd<GenericNativeAd, MatrixNative
         adClicked = false;
     }
 
+    public static class Builder extends MatrixAd.Builder<Builder, MatrixNativeAdListener> {
+        MatrixNativeAdViewListener viewListener;
+        MatrixNativeAdView nativeAdView;
+        MatrixNativeAdViewOptions viewOptions;
+        TemplateStyle templateStyle;
+        GenericTemplateStyle genericTemplateStyle;
+
+        public Builder(@NonNull Context context) {
+            super(context);
+        }
+
+        public Builder setAdView(MatrixNativeAdView nativeAdView, MatrixNativeAdViewListener viewListener) {
+            this.nativeAdView = nativeAdView;
+            this.viewListener = viewListener;
+            return this;
+        }
+
+        public Builder setTemplateStyle(TemplateStyle templateStyle) {
+            this.templateStyle = templateStyle;
+            return this;
+        }
+
+        public MatrixNativeAd build() {
+            return new MatrixNativeAd(this);
+        }
+    }
 }

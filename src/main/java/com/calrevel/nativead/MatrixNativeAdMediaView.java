@@ -386,4 +386,8 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
         this.listener = listener;
     }
 
+    /** Loads the ad's banner image into the media view's image view. */
+    public interface Listener {
+        void loadBanner(String imageUrl, ImageView target);
+    }
 }

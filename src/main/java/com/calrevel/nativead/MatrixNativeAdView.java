@@ -111,7 +111,7 @@ public final class MatrixNativeAdView extends FrameLayout {
             }
             ctaView.setBackground(DrawableUtil.makeSelector(color, templateStyle.getCtaOptions().getCorner()));
             if (this.adLayout instanceof ShimmerLayout) {
-                ((ShimmerLayout) this.adLayout).a();
+                ((ShimmerLayout) this.adLayout).startShimmerAnimation();
             }
         } catch (Exception e) {
             CalreVelLogger.getInstance(this.context).log(e);
@@ -344,7 +344,7 @@ public final class MatrixNativeAdView extends FrameLayout {
             contentLayout.setBackgroundColor(this.templateStyle.getBackgroundColor());
 
             if (this.adLayout instanceof ShimmerLayout) {
-                ((ShimmerLayout) this.adLayout).b();
+                ((ShimmerLayout) this.adLayout).stopShimmerAnimation();
             }
             this.adLayout.requestLayout();
         } catch (Exception e) {

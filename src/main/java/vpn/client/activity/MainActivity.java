@@ -1027,7 +1027,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             sendBroadcast(new Intent(MainActivity.this, TrafficTimerReceiver.class));
 
             ((MainApplication) getApplication()).getClientService().getCredentials(
-                    AppPreferences.getInstance(this).isTcpEnabled() ? Protocol.TCP : Protocol.UDP,
+                    AppPreferences.getInstance(this).isProtocolEnabled() ? Protocol.TCP : Protocol.UDP,
                     new CredentialsCallback(this));
         }
     }

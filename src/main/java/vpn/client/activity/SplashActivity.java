@@ -110,18 +110,18 @@ public class SplashActivity extends ObSplashActivity {
 
         RemoteFlags flags = RemoteFlags.getInstance();
         // The remote live flag must also be on. Otherwise this also returns null.
-        if (!flags.isLive("nt_splash_live")) return null;
+        if (!flags.isAdEnabled("nt_splash_live")) return null;
 
         return new MatrixNativeAd.Builder(this)
                 .setAdMobOptions(new AdMobNativeOptions.Builder()
-                        .setAdUnitId(flags.getString("nt_splash", "Y2EtYXBwLXB1Yi0wMDAwMDAwMDAwMDAwMDAvMDAwMDAwMDAwMA=="))
+                        .setAdUnitId(flags.getAdUnitId("nt_splash", "Y2EtYXBwLXB1Yi0wMDAwMDAwMDAwMDAwMDAvMDAwMDAwMDAwMA=="))
                         .setEnabled(flags.isAdMobEnabled("nt_splash_live"))
                         .setDeviceList(DeviceListProvider.getDeviceList())
                         .build())
                 .setSMAXOptions(new SMAXNativeOptions.Builder()
                         .setEnabled(flags.isSmaxEnabled("nt_splash_live"))
                         .build())
-                .setAdPriority(flags.getPriority("p_nt_splash"))
+                .setAdPriority(flags.getAdPriority("p_nt_splash"))
                 .setAdPlacementName("splash");
     }
 
@@ -133,11 +133,11 @@ public class SplashActivity extends ObSplashActivity {
         if (preferences.isAdFree()) return null;
 
         RemoteFlags flags = RemoteFlags.getInstance();
-        if (!flags.isLive("it_splash_live")) return null;
+        if (!flags.isAdEnabled("it_splash_live")) return null;
 
         return new MatrixInterstitialAd.Builder(this)
                 .setAdMobOptions(new AdMobInterstitialOptions.Builder()
-                        .setAdUnitId(flags.getString("it_splash", "Y2EtYXBwLXB1Yi0xOTE4Mzg5NTEyMzAxNDg0LzYwMTc3ODQ5OTk="))
+                        .setAdUnitId(flags.getAdUnitId("it_splash", "Y2EtYXBwLXB1Yi0xOTE4Mzg5NTEyMzAxNDg0LzYwMTc3ODQ5OTk="))
                         .setEnabled(flags.isAdMobEnabled("it_splash_live"))
                         .setDeviceList(DeviceListProvider.getDeviceList())
                         .build())
@@ -145,7 +145,7 @@ public class SplashActivity extends ObSplashActivity {
                         .setAdUnitId("video")
                         .setEnabled(flags.isUnityEnabled("it_wifi_protector_live"))
                         .build())
-                .setAdPriority(flags.getPriority("p_it_splash"))
+                .setAdPriority(flags.getAdPriority("p_it_splash"))
                 .setAdPlacementName("splash");
     }
 

@@ -82,11 +82,11 @@ public class StatusActivity extends BaseActivity {
             RemoteFlags flags = RemoteFlags.getInstance();
             AppPreferences preferences = AppPreferences.getInstance(this);
             if (preferences.isAdFree()) return;
-            if (!flags.isLive("nt_result_live")) return;
+            if (!flags.isAdEnabled("nt_result_live")) return;
 
             AdMobNativeOptions admobOpts = new AdMobNativeOptions.Builder()
                     .setEnabled(flags.isAdMobEnabled("nt_result_live"))
-                    .setAdUnitId(flags.getString("nt_result", "Y2EtYXBwLXB1Yi0wMDAwMDAwMDAwMDAwMDAvMDAwMDAwMDAwMA=="))
+                    .setAdUnitId(flags.getAdUnitId("nt_result", "Y2EtYXBwLXB1Yi0wMDAwMDAwMDAwMDAwMDAvMDAwMDAwMDAwMA=="))
                     .setDeviceList(DeviceListProvider.getDeviceList())
                     .build();
 
@@ -98,7 +98,7 @@ public class StatusActivity extends BaseActivity {
                     .setAdMobOptions(admobOpts)
                     .setSMAXOptions(smaxOpts)
                     .setAdPlacementName("result")
-                    .setAdPriority(flags.getPriority("p_nt_result"))
+                    .setAdPriority(flags.getAdPriority("p_nt_result"))
                     .setAdView(layoutAdContainer, new NativeAdViewListener(this))
                     .setTemplateStyle(TemplateStyle.INFEED_2_NEW)
                     .setListener(new NativeAdListener(this))

@@ -180,7 +180,7 @@ public class MyIpAddressActivity extends BaseActivity {
 
     private void fetchIpInfo() {
         // Only hides, never re-shows, so a wall hidden once stays hidden for this activity.
-        if (RemoteFlags.getInstance().shouldHideOfferWall()) {
+        if (RemoteFlags.getInstance().isOfferWallHidden()) {
             offerWallView.setVisibility(View.GONE);
         }
 

@@ -1,0 +1,7 @@
+package com.calrevel.nativead;
+
+public enum TextStyle {
+    NORMAL,
+    BOLD,
+    ITALIC
+}

@@ -1,0 +1,7 @@
+package com.obrario.thirdparty.core;
+
+/** The third-party networks that SMAX mediates. */
+public enum SmaxChannel {
+    GAD,
+    YM
+}

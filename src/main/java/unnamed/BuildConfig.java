@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+
+    private BuildConfig() {
+    }
+}
