@@ -6,10 +6,12 @@ public final class AdDestroyer {
     private AdDestroyer() {
     }
 
-    /** Destroys the ad; a null ad (one that was never built) is skipped. */
-    public static void destroy(MatrixAd ad) {
-        if (ad != null) {
-            ad.destroy();
+    /** Destroys the ads; a null ad (one that was never built) is skipped. */
+    public static void destroy(MatrixAd... ads) {
+        for (MatrixAd ad : ads) {
+            if (ad != null) {
+                ad.destroy();
+            }
         }
     }
 }
