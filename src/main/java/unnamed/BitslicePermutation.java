@@ -11,13 +11,13 @@
 package unnamed;
 
 /**
- * Implements BlockTransform through apply alone, and both the class and apply are final, so a
+ * Implements BlockTransform through transform alone, and both the class and transform are final, so a
  * subclass cannot change the order of the gates.
  */
 final class BitslicePermutation implements BlockTransform {
 
     /**
-     * The caller's CipherState reference, kept rather than copied. Every apply call changes words
+     * The caller's CipherState reference, kept rather than copied. Every transform call changes words
      * that any other holder of this object sees, and a second call starts from the first call's
      * output.
      */
@@ -25,7 +25,7 @@ final class BitslicePermutation implements BlockTransform {
 
     /**
      * Stores the reference with no check, so a null state is accepted here and only fails on the
-     * first apply with a NullPointerException.
+     * first transform with a NullPointerException.
      */
     BitslicePermutation(CipherState state) {
         this.state = state;
@@ -33,7 +33,7 @@ final class BitslicePermutation implements BlockTransform {
 
     // Mixes the bitsliced state words in place; the byte arrays are not read or written.
     @Override
-    public final void apply(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // Since the arrays are ignored, either may be null or of any length, and the whole result
         // lives in the state words. These steps fold word133, word98 and word96 into word84 and
         // then word150. For one lane with word166=0 and word133=1, the XOR gives 1, and with
@@ -105,7 +105,7 @@ final class BitslicePermutation implements BlockTransform {
         state.word90 ^= state.word68;
         state.word164 ^= state.word90;
         // word164 ends as (word121 AND the earlier word151) XOR word90 XOR word62. It is never
-        // written again in apply, so every later read, for example by the word54 and word30 steps,
+        // written again in transform, so every later read, for example by the word54 and word30 steps,
         // sees this value.
         state.word164 ^= state.word62;
         state.word151 ^= state.word90;
@@ -207,7 +207,7 @@ final class BitslicePermutation implements BlockTransform {
         state.word86 ^= state.word116;
         state.word86 = state.word86 & ~state.word63;
         state.word49 = state.word49 & state.word55;
-        // word69 is read here with the value it had on entry to apply. It is overwritten a few
+        // word69 is read here with the value it had on entry to transform. It is overwritten a few
         // steps later, so this read must stay ahead of that write.
         state.word49 ^= state.word69;
         state.word49 = state.word49 & ~state.word63;
@@ -434,7 +434,7 @@ final class BitslicePermutation implements BlockTransform {
         state.word78 ^= state.word69;
         // word4 receives this chain and is not written again. The steps up to the word126 AND-NOT
         // below derive helper words only from word4, word34 and word50, and none of these three
-        // changes again in apply.
+        // changes again in transform.
         state.word4 = state.word78 ^ state.word4;
         state.word78 = state.word4 & ~state.word50;
         state.word69 = state.word4 & ~state.word34;
@@ -503,7 +503,7 @@ final class BitslicePermutation implements BlockTransform {
         state.word163 = state.word56 & ~state.word122;
         // word1 is read with its incoming value, which earlier also went into word49. The result
         // passes through word159 with word7, word49, word45, word93 and word16 to form a new
-        // word159. That value is never written again in apply and is read by the word24 chain.
+        // word159. That value is never written again in transform and is read by the word24 chain.
         state.word1 = state.word1 & ~state.word61;
         state.word1 ^= state.word64;
         state.word159 ^= state.word1;
@@ -1252,7 +1252,7 @@ final class BitslicePermutation implements BlockTransform {
         // so that block has to run first.
         state.word15 ^= state.word81;
         // word81 ends as word18 XOR (word76 OR (word155 XOR (word24 AND NOT word86))), where
-        // word18 is (word159 OR word24) XOR word86. The value stays in the state when apply
+        // word18 is (word159 OR word24) XOR word86. The value stays in the state when transform
         // returns.
         state.word81 = state.word24 & ~state.word86;
         state.word81 = state.word155 ^ state.word81;

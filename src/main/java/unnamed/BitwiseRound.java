@@ -10,7 +10,7 @@ final class BitwiseRound implements BlockTransform {
 
     /**
      * The state is stored as given. A null state is not rejected here; it fails with a
-     * NullPointerException on the first field access in process.
+     * NullPointerException on the first field access in transform.
      */
     BitwiseRound(CipherState state) {
         this.state = state;
@@ -18,7 +18,7 @@ final class BitwiseRound implements BlockTransform {
 
     // Applies one fixed boolean mixing round to the shared state in place; the buffers are not read.
     @Override
-    public final void process(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Each step reads fields that earlier steps in this method have just rewritten, so
         // reordering, splitting or interleaving these statements changes the result. Two calls
         // must not run at the same time on one CipherState. Only &, |, ^ and ~ are used, so each

@@ -8,13 +8,13 @@ package unnamed;
 final class CipherRound implements BlockTransform {
     /**
      * Held by reference, not copied. The caller and any other holder of the same CipherState see
-     * each field rewritten in place once processBlock returns. Two calls over the same state must
+     * each field rewritten in place once transform returns. Two calls over the same state must
      * not run at once, since nearly every step reads fields that earlier steps wrote.
      */
     private final CipherState cipherState;
 
     /**
-     * No null check is made here. A null state is only noticed when processBlock first touches a
+     * No null check is made here. A null state is only noticed when transform first touches a
      * field and the JVM throws NullPointerException.
      */
     CipherRound(final CipherState cipherState) {
@@ -23,7 +23,7 @@ final class CipherRound implements BlockTransform {
 
 	// Mixes the shared state words with AND, OR and XOR steps; the byte arrays are not read or written.
 	@Override
-	public final void processBlock(final byte[] in, final byte[] out) {
+	public final void transform(final byte[] in, final byte[] out) {
 		// Only &, |, ^ and ~ occur in this method, with no shifts, arithmetic, branches or loops.
 		// So bit i of every result depends only on bit i of the operands, no step can overflow,
 		// and the same operations run whatever the field values are. This first step folds in w1's

@@ -13,7 +13,7 @@ final class RoundFunction implements BlockTransform
     private final CipherState state;
 
     /**
-     * A null state is stored as is. The first statement of transformBlock then throws
+     * A null state is stored as is. The first statement of transform then throws
      * NullPointerException before any field is changed.
      */
     RoundFunction(CipherState state) {
@@ -24,7 +24,7 @@ final class RoundFunction implements BlockTransform
      * Mixes the words of the shared state in place. Neither byte array is read or written.
      */
     @Override
-    public final void transformBlock(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Only &, |, ^ and ~ are used, with no shifts or arithmetic. Bit i of every result
         // therefore depends only on bit i of the fields, every bit position runs the same sequence

@@ -1,7 +1,7 @@
 /*
  * Runs a fixed Boolean circuit over the integer words held in a CipherState, reading and rewriting
  * them in place. RoundTransform keeps the state reference it was given at construction.
- * processBlock then runs one straight-line sequence of AND, OR, XOR and AND-NOT steps over that
+ * transform then runs one straight-line sequence of AND, OR, XOR and AND-NOT steps over that
  * object's fields, with no branches or loops. Many fields serve first as inputs and later as
  * temporaries, so each step depends on the exact values left by the steps above it. Several fields
  * are folded in with XOR, so the results stay in the shared state after the call.
@@ -17,19 +17,19 @@ final class RoundTransform implements BlockTransform {
 
 	/**
 	 * The one object the circuit reads and writes. It is held by reference, so whoever passed it
-	 * to the constructor sees every change processBlock makes.
+	 * to the constructor sees every change transform makes.
 	 */
 	private final CipherState state;
 
 	RoundTransform(CipherState cipherState) {
 		// Stores the reference without copying. A null argument is accepted here and only fails
-		// with a NullPointerException at the first field access in processBlock.
+		// with a NullPointerException at the first field access in transform.
 		state = cipherState;
 	}
 
 	// Boolean circuit over the shared state words; the byte arrays are not used.
 	@Override
-	public final void processBlock(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		state.w108 = (state.w106 ^ state.w108);
 		// Only &, |, ^ and ~ appear, so no bit carries into another and no step can overflow. Each
 		// bit position is computed independently, which means a one-bit example describes every
