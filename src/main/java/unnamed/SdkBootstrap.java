@@ -8,17 +8,15 @@ import android.content.Context;
  */
 public final class SdkBootstrap {
     private static SdkBootstrap instance;
-    private final Context context;
     private boolean initialized;
     private boolean started;
 
-    private SdkBootstrap(Context context) {
-        this.context = context.getApplicationContext();
+    private SdkBootstrap() {
     }
 
     public static synchronized void init(Context context) {
         if (instance == null) {
-            instance = new SdkBootstrap(context);
+            instance = new SdkBootstrap();
         }
     }
 
@@ -39,9 +37,5 @@ public final class SdkBootstrap {
             started = true;
             Analytics.getInstance().logEvent("sdk_start");
         }
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 }
