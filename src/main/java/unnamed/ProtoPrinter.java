@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -11,7 +13,7 @@ import java.lang.reflect.Modifier;
  */
 public final class ProtoPrinter {
 
-  public static <T extends ProtoMessage> String printToString(T message) {
+  public static <T extends MessageNano> String printToString(T message) {
     if (message == null) {
       return "";
     }
@@ -32,7 +34,7 @@ public final class ProtoPrinter {
     if (value == null) {
       return;
     }
-    if (value instanceof ProtoMessage) {
+    if (value instanceof MessageNano) {
       int originalIndentSize = indentBuf.length();
       if (name != null) {
         result.append(indentBuf);
@@ -40,8 +42,8 @@ public final class ProtoPrinter {
         result.append(" <\n");
         indentBuf.append("  ");
       }
-      Class<? extends ProtoMessage> clazz =
-          (Class<? extends ProtoMessage>) value.getClass();
+      Class<? extends MessageNano> clazz =
+          (Class<? extends MessageNano>) value.getClass();
       // Public instance fields first, then values reachable through set/has/get methods.
       for (Field field : clazz.getFields()) {
         int modifiers = field.getModifiers();
@@ -123,7 +125,7 @@ public final class ProtoPrinter {
           if ((ch >= ' ') && (ch <= '~') && (ch != '"') && (ch != '\'')) {
             sb.append(ch);
           } else {
-            sb.append(String.format("", (int) ch));
+            sb.append(String.format("\\u%04x", (int) ch));
           }
         }
         escaped = sb.toString();
@@ -145,7 +147,7 @@ public final class ProtoPrinter {
             } else if (ch >= 0x20 && ch < 0x7f) {
               result.append((char) ch);
             } else {
-              result.append(String.format("", (int) ch));
+              result.append(String.format("\\%03o", (int) ch));
             }
           }
           result.append('\"');
