@@ -13,6 +13,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLConnection;
 
+import okhttp3.Cache;
+import okhttp3.Response;
+import okio.Okio;
+
 public class NetworkUtils2 {
     public static File getCacheFile(Context context, String fileName) {
         return new File(context.getCacheDir(), fileName);
@@ -21,8 +25,8 @@ public class NetworkUtils2 {
     /**
      * Cache directory is created under the app cache directory with the given size.
      */
-    public static HttpCache createDiskCache(Context context, int diskCacheSize, String dirName) {
-        return new HttpCache(getCacheFile(context, dirName), diskCacheSize);
+    public static Cache createDiskCache(Context context, int diskCacheSize, String dirName) {
+        return new Cache(getCacheFile(context, dirName), diskCacheSize);
     }
 
     /**
@@ -33,15 +37,15 @@ public class NetworkUtils2 {
         return contentType == null ? "application/octet-stream" : contentType;
     }
 
-    public static NetworkResult<Bitmap> decodeBitmap(HttpResponse response, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, ImageView.ScaleType scaleType) {
+    public static NetworkResult<Bitmap> decodeBitmap(Response response, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, ImageView.ScaleType scaleType) {
         return decodeBitmapFromResponse(response, maxWidth, maxHeight, decodeConfig, new BitmapFactory.Options(), scaleType);
     }
 
-    public static NetworkResult<Bitmap> decodeBitmapFromResponse(HttpResponse response, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, BitmapFactory.Options decodeOptions, ImageView.ScaleType scaleType) {
+    public static NetworkResult<Bitmap> decodeBitmapFromResponse(Response response, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, BitmapFactory.Options decodeOptions, ImageView.ScaleType scaleType) {
         // Stays empty if reading fails, so decoding yields null and a parse error is returned.
         byte[] bytes = new byte[0];
         try {
-            bytes = DataStreams.buffer(response.body().source()).readByteArray();
+            bytes = Okio.buffer(response.body().source()).readByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -136,7 +140,7 @@ public class NetworkUtils2 {
      * Copies the body to path/outputFileName in 2 KB chunks, creating the directory first if
      * needed.
      */
-    public static void saveResponseToFile(HttpResponse response, String path, String outputFileName) throws IOException {
+    public static void saveResponseToFile(Response response, String path, String outputFileName) throws IOException {
         byte[] buffer = new byte[2048];
         FileOutputStream outputStream = null;
         InputStream stream = null;

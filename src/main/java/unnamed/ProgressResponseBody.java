@@ -1,14 +1,20 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
+
 /**
  * Wraps a response body so reads report download progress; type and length come from the delegate.
  */
-public class ProgressResponseBody extends HttpResponseBody {
-    final HttpResponseBody delegate;
+public class ProgressResponseBody extends ResponseBody {
+    final ResponseBody delegate;
     ReceiveProgressHandler progressHandler;
-    private BufferedDataSource source;
+    private BufferedSource source;
 
-    public ProgressResponseBody(HttpResponseBody delegate, ReceiveProgressListener progressListener) {
+    public ProgressResponseBody(ResponseBody delegate, ReceiveProgressListener progressListener) {
         this.delegate = delegate;
         // With no listener there is no handler, and reads are counted without posting.
         if (progressListener != null) {
@@ -17,7 +23,7 @@ public class ProgressResponseBody extends HttpResponseBody {
     }
 
     @Override
-    public HttpMediaType contentType() {
+    public MediaType contentType() {
         return this.delegate.contentType();
     }
 
@@ -27,15 +33,15 @@ public class ProgressResponseBody extends HttpResponseBody {
     }
 
     @Override
-    public BufferedDataSource source() {
+    public BufferedSource source() {
         // Wrapped once and cached, so all callers share one counting stream and one running total.
         if (this.source == null) {
-            this.source = DataStreams.buffer(wrapSource(this.delegate.source()));
+            this.source = Okio.buffer(wrapSource(this.delegate.source()));
         }
         return this.source;
     }
 
-    private DataSource wrapSource(DataSource source) {
+    private Source wrapSource(Source source) {
         return new ProgressSource(this, source);
     }
 }

@@ -4,22 +4,26 @@ import com.androidnetworking.model.Progress;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
 /**
  * Passes writes through and posts cumulative upload progress to the owner's handler after each
  * one.
  */
-class ProgressSink extends DelegatingSink {
+class ProgressSink extends ForwardingSink {
     final UploadTask owner;
     long totalBytes = 0;
     long totalWritten = 0;
 
-    ProgressSink(UploadTask this$0, DataSink delegate) {
+    ProgressSink(UploadTask this$0, Sink delegate) {
         super(delegate);
         this.owner = this$0;
     }
 
     @Override
-    public void write(DataBuffer buffer, long byteCount) throws IOException {
+    public void write(Buffer buffer, long byteCount) throws IOException {
         // Delegate writes first, so only bytes it accepted are counted.
         super.write(buffer, byteCount);
         // Total is fetched on the first write; while it stays 0 it is fetched again.

@@ -4,17 +4,21 @@ import com.androidnetworking.model.Progress;
 
 import java.io.IOException;
 
-class ProgressSource extends DelegatingSource {
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+class ProgressSource extends ForwardingSource {
     final ProgressResponseBody body;
     long totalBytesRead = 0;
 
-    ProgressSource(ProgressResponseBody body, DataSource delegate) {
+    ProgressSource(ProgressResponseBody body, Source delegate) {
         super(delegate);
         this.body = body;
     }
 
     @Override
-    public long read(DataBuffer sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         long bytesRead = super.read(sink, byteCount);
         // End of stream returns -1, which must not lower the total.
         this.totalBytesRead += bytesRead != -1 ? bytesRead : 0;
