@@ -5,19 +5,13 @@ import com.google.gson.annotations.SerializedName;
 /** The IP lookup service's answer. */
 public class IpInfoResponse {
     private String ip;
-    private String country;
     @SerializedName("country_code")
     private String countryCode;
     private String region;
     private String city;
-    private String isp;
 
     public String getIp() {
         return ip;
-    }
-
-    public String getCountry() {
-        return country;
     }
 
     public String getCountryCode() {
@@ -30,9 +24,5 @@ public class IpInfoResponse {
 
     public String getCity() {
         return city;
-    }
-
-    public String getIsp() {
-        return isp;
     }
 }

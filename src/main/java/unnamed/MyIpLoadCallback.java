@@ -16,7 +16,7 @@ public class MyIpLoadCallback implements ParsedResultListener<IpInfoResponse> {
 
     @Override
     public void onResponse(IpInfoResponse whatIsMyResponse) {
-        MyIpAddressActivity.updateIpInfo(this.activity, whatIsMyResponse.getIp(), whatIsMyResponse.getCountry(), whatIsMyResponse.getCity(), whatIsMyResponse.getIsp());
+        MyIpAddressActivity.onIpInfoLoaded(this.activity, whatIsMyResponse.getCountryCode(), whatIsMyResponse.getIp(), whatIsMyResponse.getCity(), whatIsMyResponse.getRegion());
     }
 
     @Override

@@ -2,6 +2,8 @@
 // the failed response, an error code, a detail word and the error body.
 package com.androidnetworking.error;
 
+import java.io.IOException;
+
 import okhttp3.Response;
 
 public class ANError extends Exception {
@@ -10,7 +12,9 @@ public class ANError extends Exception {
     private String errorDetail;
     private String errorBody;
 
+    /** The cause tells the failed response's status. */
     public ANError(Response response) {
+        super(new IOException("HTTP " + response.code() + " " + response.message()));
         this.response = response;
     }
 

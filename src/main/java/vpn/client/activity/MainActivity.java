@@ -66,8 +66,8 @@ import unnamed.PromoState;
 import unnamed.PromoDialogBuilder;
 import unnamed.WebLinkLauncher;
 import unnamed.DialogScheduler;
-import unnamed.AppEventBus;
-import unnamed.SubscribeEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ConnectTimeoutTask;
 import unnamed.DelayedRateTask;
 import unnamed.DelayedInitTask;
@@ -345,8 +345,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
         SdkBootstrap.getInstance().init();
 
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         trialTimer = new TrialTimer(this);
@@ -558,7 +558,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         destroyed = true;
 
         LatestRelease.b();
-        AppEventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         if (vpnService != null) {
             vpnService.onDestroy();
@@ -1069,7 +1069,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
      * Sticky, so an AutoConnectEvent posted before this activity registered is still delivered on
      * registration.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onAutoConnectVpnEvent(AutoConnectEvent event) {
         Log.i("==MainActivity", "onAutoConnectVpn");
         connectVpn();
@@ -1187,7 +1187,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     public void onVPNConnectionStateChanged(VPNConnectionState state) {
         Log.i("==MainActivity", "updateUiState: " + state);
         updateUiState();
-        AppEventBus.getDefault().post(new VpnStateChangedEvent(state));
+        EventBus.getDefault().post(new VpnStateChangedEvent(state));
         // Second half of a server switch. onSelectLocationEvent sets AUTO_CONNECT and disconnects,
         // and reaching NOT_CONNECTED reconnects once and clears the flag.
         if (state == VPNConnectionState.NOT_CONNECTED && getIntent().getBooleanExtra(AUTO_CONNECT, false)) {
@@ -1353,11 +1353,11 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 || !client.getCountry().getCountry().equals(serverItem.getCountry())) {
             client.setCountry(serverItem);
             statusCountryView.setCountry(serverItem);
-            AppEventBus.getDefault().post(new ServerSelectedEvent(serverItem));
+            EventBus.getDefault().post(new ServerSelectedEvent(serverItem));
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectLocationEvent(SelectLocationEvent event) {
         Log.i("==MainActivity", "[onSelectLocationEvent] auto:" + event.isAutoConnect() + " - Country: " + event.getCountryName());
 

@@ -23,9 +23,9 @@ import com.obrario.appkit.offerwall.AppKitOfferWall;
 
 import unnamed.SdkBootstrap;
 import unnamed.RemoteFlags;
-import unnamed.HttpRequests;
-import unnamed.AppEventBus;
-import unnamed.SubscribeEvent;
+import unnamed.NetworkRequestBuilder;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VpnStateChangedEvent;
 import unnamed.InterstitialAdManager;
 import unnamed.MyIpLoadCallback;
@@ -33,6 +33,7 @@ import unnamed.IpInfoResponse;
 import unnamed.NativeAdManager;
 
 import vpn.client.base.BaseActivity;
+import vpn.client.R;
 import vpn.client.model.VpnServerFlags;
 
 /**
@@ -109,8 +110,8 @@ public class MyIpAddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The guard avoids registering the same instance twice; onDestroy unregisters it.
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         SdkBootstrap.getInstance().start();
@@ -189,7 +190,7 @@ public class MyIpAddressActivity extends BaseActivity {
         btnRetry.setVisibility(View.INVISIBLE);
 
         String endpoint = new String(Base64.decode("aHR0cHM6Ly9pcGxvY2F0aW9uLm1lL215aXA", Base64.DEFAULT));
-        HttpRequests.get(endpoint).setPriority(Priority.HIGH).build().getAsObject(IpInfoResponse.class, new MyIpLoadCallback(this));
+        NetworkRequestBuilder.get(endpoint).setPriority(Priority.HIGH).build().getAsObject(IpInfoResponse.class, new MyIpLoadCallback(this));
     }
 
     private void showIpInfo(String countryCode, String ip, String city, String region) {
@@ -221,7 +222,7 @@ public class MyIpAddressActivity extends BaseActivity {
         }
     }
 
-    private void setupToolbar() {
+    public void setupToolbar() {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -257,11 +258,11 @@ public class MyIpAddressActivity extends BaseActivity {
         statusHelper.destroy();
 
         // Unregistering before super stops bus events from reaching a destroyed activity.
-        AppEventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @SubscribeEvent
+    @Subscribe
     public void onVPNConnectionStateChangedEvent(VpnStateChangedEvent event) {
         AFConnectionService.VPNConnectionState vpnState = event.getState();
         Log.i(tag, "onVPNConnectionStateChangedEvent: " + vpnState);

@@ -16,6 +16,8 @@ import com.calrevel.nativead.MatrixNativeAdView;
 
 import unnamed.MyIpClickListener;
 
+import vpn.client.R;
+
 /**
  * Wires each bound field and the retry click to MyIpAddressActivity. unbind undoes all of it.
  */
