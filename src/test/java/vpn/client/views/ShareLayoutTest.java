@@ -33,6 +33,7 @@ public class ShareLayoutTest {
         }
 
         layout.findViewById(R.id.btn_share_more).performClick();
+        ShadowLooper.idleMainLooper();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
