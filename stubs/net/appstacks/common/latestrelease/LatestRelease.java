@@ -1,5 +1,5 @@
 // Stand-in for the maker's latest-release checker (not served; it asks a server that does not
-// run here): it keeps the config between init and b() (release) and finds no newer release.
+// run here): it keeps the config between init and b() (release) and never finds a newer release.
 package net.appstacks.common.latestrelease;
 
 import android.content.Context;
@@ -18,6 +18,11 @@ public final class LatestRelease {
 
     public static boolean isInitialized() {
         return config != null;
+    }
+
+    /** Whether a newer release than the installed one is out; no release server runs here. */
+    public static boolean isUpdateAvailable() {
+        return false;
     }
 
     /** Releases what init kept. */

@@ -98,6 +98,7 @@ import unnamed.WifiFeatureLauncher;
 import unnamed.TrialTimer;
 import unnamed.GooglePlayServices;
 
+import vpn.client.R;
 import vpn.client.dialogs.RecommendDialog;
 import vpn.client.dialogs.VpnDialog;
 import vpn.client.event.SelectLocationEvent;

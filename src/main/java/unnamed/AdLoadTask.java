@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pending ad load of the main screen. */
+public class AdLoadTask {
+}
