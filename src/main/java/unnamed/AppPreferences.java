@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's stored settings, in one SharedPreferences file; one instance per application.
+ * The app's stored settings, in one SharedPreferences file; one instance per application context.
  */
 public final class AppPreferences {
     private static final String FILE = "app_preferences";
@@ -20,15 +20,18 @@ public final class AppPreferences {
     private static final String KEY_SECONDARY = "secondary_value";
 
     private static AppPreferences instance;
+    private final Context application;
     private final SharedPreferences preferences;
 
-    private AppPreferences(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    private AppPreferences(Context application) {
+        this.application = application;
+        preferences = application.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static synchronized AppPreferences getInstance(Context context) {
-        if (instance == null) {
-            instance = new AppPreferences(context);
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.application != application) {
+            instance = new AppPreferences(application);
         }
         return instance;
     }
