@@ -1,6 +1,7 @@
 package vpn.client.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.caketube.AFConnectionService;
 
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 class MainScreen {
     private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
-    MainActivity open(Intent extras) {
+    MainActivity open(Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (extras != null) {
             intent.putExtras(extras);

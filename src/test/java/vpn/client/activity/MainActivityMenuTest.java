@@ -1,0 +1,106 @@
+package vpn.client.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppPreferences;
+import unnamed.WifiFeatureActivity;
+import vpn.client.R;
+import vpn.client.whatismyip.MyIpAddressActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityMenuTest {
+    private final MainScreen screen = new MainScreen();
+
+    @After
+    public void tearDown() {
+        screen.closeAll();
+    }
+
+    private static String started(MainActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void drawerItemsOpenWhatTheyName() {
+        MainActivity main = screen.open(null);
+        main.findViewById(R.id.tbMenuMain).performClick();
+        ViewGroup items = main.findViewById(R.id.drawer_item_container);
+        assertEquals(8, items.getChildCount());
+        while (started(main) != null) {
+            // drops what the start-up opened
+        }
+
+        items.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(MyIpAddressActivity.class.getName(), started(main));
+
+        items.getChildAt(6).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(AboutActivity.class.getName(), started(main));
+    }
+
+    @Test
+    public void theFirstBoostInTheHourOpensTheResultWithBoostWifiFalse() {
+        MainActivity main = screen.open(null);
+        main.findViewById(R.id.ivHomeWifiBooster).performClick();
+        Intent feature = shadowOf(main).getNextStartedActivity();
+        assertEquals(WifiFeatureActivity.class.getName(), feature.getComponent().getClassName());
+
+        WifiFeatureActivity step = Robolectric.buildActivity(WifiFeatureActivity.class, feature).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertTrue(step.isFinishing());
+        Intent result = shadowOf(main).getNextStartedActivity();
+        assertEquals(WifiBoosterResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(result.getBooleanExtra("boost_wifi", true));
+    }
+
+    @Test
+    public void anIntentActionRunsOnStart() {
+        Bundle extras = new Bundle();
+        extras.putBoolean("action_check_ip", true);
+        MainActivity main = screen.open(extras);
+
+        assertEquals(MyIpAddressActivity.class.getName(), started(main));
+    }
+
+    @Test
+    public void theRatingPromptShowsOnTheSecondLaunch() {
+        MainActivity first = screen.open(null);
+        assertFalse(ratingShown());
+        assertEquals(1, AppPreferences.getInstance(first).getLaunchCount());
+
+        screen.open(null);
+        assertTrue(ratingShown());
+    }
+
+    private static boolean ratingShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof android.app.AlertDialog && dialog.isShowing()
+                    && "Rate us".contentEquals(((ShadowAlertDialog) shadowOf(dialog)).getTitle())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
