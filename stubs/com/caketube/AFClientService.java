@@ -62,10 +62,6 @@ public class AFClientService {
         });
     }
 
-    public void logout() {
-        loggedIn = false;
-    }
-
     public ServerItem getCountry() {
         return country;
     }

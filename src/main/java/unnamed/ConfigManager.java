@@ -14,8 +14,4 @@ public final class ConfigManager {
     public static void init(Context context, ConfigOptions configOptions) {
         options = configOptions;
     }
-
-    public static ConfigOptions getOptions() {
-        return options;
-    }
 }

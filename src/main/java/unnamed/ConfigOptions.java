@@ -16,12 +16,4 @@ public class ConfigOptions {
         this.secondary = secondary;
         return this;
     }
-
-    public String getPrimary() {
-        return primary;
-    }
-
-    public String getSecondary() {
-        return secondary;
-    }
 }

@@ -14,8 +14,4 @@ public final class CoreModule {
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
     }
-
-    public static Context getContext() {
-        return context;
-    }
 }

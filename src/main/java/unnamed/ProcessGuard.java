@@ -40,8 +40,4 @@ public final class ProcessGuard {
     public static void install(Application application) {
         mainApplication = application;
     }
-
-    public static Application getMainApplication() {
-        return mainApplication;
-    }
 }

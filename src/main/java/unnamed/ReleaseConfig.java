@@ -11,12 +11,4 @@ public class ReleaseConfig {
         this.appCode = appCode;
         this.enabled = enabled;
     }
-
-    public String getAppCode() {
-        return appCode;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
 }

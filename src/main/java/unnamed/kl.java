@@ -33,8 +33,4 @@ public class kl {
         }
         return 0;
     }
-
-    public boolean isScheduled(String tag) {
-        return scheduled.containsKey(tag);
-    }
 }

@@ -30,22 +30,6 @@ public final class kw {
         return tag;
     }
 
-    public lt getTrigger() {
-        return trigger;
-    }
-
-    public int getConstraints() {
-        return constraints;
-    }
-
-    public lr getLifetime() {
-        return lifetime;
-    }
-
-    public boolean isRecurring() {
-        return recurring;
-    }
-
     public static final class Builder {
         private Class<?> service;
         private String tag;

@@ -13,8 +13,4 @@ public class ServerItem {
     public String getCountry() {
         return country;
     }
-
-    public int getServers() {
-        return servers;
-    }
 }

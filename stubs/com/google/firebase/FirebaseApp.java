@@ -18,8 +18,4 @@ public final class FirebaseApp {
         }
         return instance;
     }
-
-    public Context getApplicationContext() {
-        return context;
-    }
 }

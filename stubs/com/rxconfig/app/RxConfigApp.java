@@ -14,10 +14,6 @@ public final class RxConfigApp {
         options = configOptions;
     }
 
-    public static Options getOptions() {
-        return options;
-    }
-
     public static class Options {
         private final Context context;
         private String appCode;
@@ -29,10 +25,6 @@ public final class RxConfigApp {
         public Options appCode(String appCode) {
             this.appCode = appCode;
             return this;
-        }
-
-        public String getAppCode() {
-            return appCode;
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AppKit offer wall (an ad service, not served): load marks it loaded once the
-// AppKit SDK has started, show reports whether it would open. It shows nothing.
+// AppKit SDK has started, show answers whether it would open. It shows nothing.
 package com.obrario.appkit.offerwall;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import com.obrario.AppKitManager;
 
 public class AppKitOfferWall {
     private boolean loaded;
-    private int shown;
 
     public AppKitOfferWall(Context context) {
     }
@@ -18,13 +17,6 @@ public class AppKitOfferWall {
     }
 
     public boolean show() {
-        if (loaded) {
-            shown++;
-        }
         return loaded;
-    }
-
-    public int getShownCount() {
-        return shown;
     }
 }
