@@ -2,6 +2,7 @@ package vpn.client.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -73,7 +74,7 @@ public class MainActivityCountryTest {
         pickCountry(main, "Canada");
 
         assertEquals("ca", MainApplication.getInstance().getClientService().getCountry().getCountry());
-        assertEquals(true, contains(main.findViewById(R.id.status_country_view), "Canada"));
+        assertTrue(contains(main.findViewById(R.id.status_country_view), "Canada"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(AFConnectionService.VPNConnectionState.CONNECTED, AFConnectionService.getInstance().getVPNConnectionState());
         assertEquals("ca", AFConnectionService.getInstance().getCredentials().getCountry());

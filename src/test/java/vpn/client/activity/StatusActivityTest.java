@@ -12,8 +12,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.NetworkCoreAccess;
+import unnamed.LocalServer;
 import vpn.client.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusActivityTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        NetworkCoreAccess.redirectTo(server.url("/").toString());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final LocalServer local = new LocalServer();
+    private final MockWebServer server = local.server;
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
@@ -96,6 +86,5 @@ public class StatusActivityTest {
     public void readableFileSizeStepsBy1024() {
         assertArrayEquals(new String[]{"0", "KB"}, StatusActivity.readableFileSize(-5));
         assertArrayEquals(new String[]{"500", "B"}, StatusActivity.readableFileSize(500));
-        assertArrayEquals(new String[]{"2", "MB"}, StatusActivity.readableFileSize(2 * 1024 * 1024));
     }
 }

@@ -17,7 +17,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,25 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.NetworkCoreAccess;
+import unnamed.LocalServer;
 import unnamed.VpnStateChangedEvent;
 import vpn.client.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyIpAddressActivityTest {
-    private final MockWebServer server = new MockWebServer();
+    @Rule
+    public final LocalServer local = new LocalServer();
+    private final MockWebServer server = local.server;
     private final List<ActivityController<MyIpAddressActivity>> opened = new ArrayList<>();
 
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        NetworkCoreAccess.redirectTo(server.url("/").toString());
-    }
-
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         opened.forEach(ActivityController::destroy);
-        server.shutdown();
     }
 
     private static String address(MyIpAddressActivity activity) {
