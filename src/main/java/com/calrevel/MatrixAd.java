@@ -87,16 +87,24 @@ public abstract class MatrixAd<A extends GenericAd, L extends MatrixAd.Listener<
         onAllChannelsFailed("no fill", ERROR_NO_FILL);
     }
 
+    /** The final result goes through the ad type's own onAdFailedToLoad, then to the listener. */
     private void onAllChannelsFailed(String type, int errorCode) {
         ad = null;
         log("fail");
-        if (listener != null) {
-            listener.onAdFailedToLoad(null, null, type, errorCode);
-        }
+        onAdFailedToLoad(null, null, type, errorCode);
     }
 
-    /** A channel failed: the next channel in the priority order is tried. */
+    /**
+     * A channel failed: the next channel in the priority order is tried. The final result
+     * (ERROR_NO_FILL, ERROR_DISABLED) goes to the listener and tries no channel again.
+     */
     public void onAdFailedToLoad(A failedAd, Channel failedChannel, String type, int errorCode) {
+        if (errorCode == ERROR_NO_FILL || errorCode == ERROR_DISABLED) {
+            if (listener != null) {
+                listener.onAdFailedToLoad(null, null, type, errorCode);
+            }
+            return;
+        }
         CalreVelLogger.getInstance(context).log(placementName + ": " + failedChannel + " failed: " + type + " (" + errorCode + ")");
         if (failedAd != null) {
             failedAd.destroy();

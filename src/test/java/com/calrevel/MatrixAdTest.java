@@ -1,14 +1,16 @@
 package com.calrevel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.calrevel.channel.admob.AdMobInterstitialOptions;
 import com.calrevel.channel.admob.AdMobNativeOptions;
+import com.calrevel.channel.appkit.SMAXNativeOptions;
 import com.calrevel.channel.unity.UnityConfiguration;
 import com.calrevel.channel.unity.UnityInterstitialOptions;
 import com.calrevel.interstitial.GenericInterstitialAd;
@@ -27,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.NativeAdViewListener;
 import vpn.client.R;
@@ -113,20 +114,37 @@ public class MatrixAdTest {
         assertEquals(Arrays.asList("failed " + MatrixAd.ERROR_NO_FILL), events);
     }
 
-    @Test
-    public void nativeAdViewInflatesItsTemplateAndHidesOnNoFill() {
-        MatrixNativeAdView view = new MatrixNativeAdView(activity);
-        MatrixNativeAd ad = new MatrixNativeAd.Builder(activity)
+    private MatrixNativeAd nativeAd(MatrixNativeAdView view, boolean smax) {
+        return new MatrixNativeAd.Builder(activity)
                 .setAdMobOptions(new AdMobNativeOptions.Builder().setAdUnitId("unit").build())
+                .setSMAXOptions(new SMAXNativeOptions.Builder().setEnabled(smax).build())
+                .setAdPriority(Arrays.asList(Channel.GAD, Channel.SMAX))
                 .setAdView(view, new NativeAdViewListener(activity))
                 .setTemplateStyle(TemplateStyle.INFEED_3_NEW)
                 .build();
-        assertNotNull(view.findViewById(R.id.native_ad_title_view));
-        assertNotNull(view.findViewById(R.id.iv_ad_banner));
+    }
 
-        ad.onAdFailedToLoad(null, Channel.GAD, "no fill", 20181214);
-        ShadowLooper.idleMainLooper();
+    @Test
+    public void nativeAdFillsThroughSmaxAndItsTemplateShowsTheItem() {
+        MatrixNativeAdView view = new MatrixNativeAdView(activity);
+        MatrixNativeAd ad = nativeAd(view, true);
 
+        ad.load();
+
+        assertTrue(ad.isAdLoaded());
+        assertEquals(Channel.SMAX, ad.getChannel());
+        assertEquals("Sample app", ((TextView) view.findViewById(R.id.native_ad_title_view)).getText().toString());
+        assertEquals(View.VISIBLE, view.getVisibility());
+    }
+
+    @Test
+    public void nativeAdViewHidesWhenNoChannelFills() {
+        MatrixNativeAdView view = new MatrixNativeAdView(activity);
+        MatrixNativeAd ad = nativeAd(view, false);
+
+        ad.load();
+
+        assertFalse(ad.isAdLoaded());
         assertEquals(View.GONE, view.getVisibility());
     }
 }

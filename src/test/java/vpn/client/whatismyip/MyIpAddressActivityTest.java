@@ -98,6 +98,6 @@ public class MyIpAddressActivityTest {
         EventBus.getDefault().post(new VpnStateChangedEvent(AFConnectionService.VPNConnectionState.CONNECTED));
         waitForAnswer(activity);
         assertEquals("Austin, Texas", address(activity));
-        assertEquals(3, server.getRequestCount());
+        assertEquals(3, local.answered.get());
     }
 }
