@@ -3,6 +3,7 @@ package com.calrevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.calrevel.interstitial.MatrixInterstitialAdListener;
 import com.calrevel.nativead.MatrixNativeAd;
 import com.calrevel.nativead.MatrixNativeAdView;
 import com.calrevel.nativead.template.TemplateStyle;
+import com.unity3d.services.ads.adunit.AdUnitActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,6 +91,7 @@ public class MatrixAdTest {
         ad.load();
         assertTrue(ad.isAdLoaded());
         ad.show();
+        Robolectric.buildActivity(AdUnitActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
 
         assertTrue(ad.isAdShowed());
         assertEquals(Arrays.asList("loaded UN", "clicked"), events);

@@ -1,5 +1,5 @@
 // Stand-in for Unity Monetization (an ad service that no registry serves). Once initialized,
-// every placement is ready and its content "plays" at once; no ad is fetched or shown.
+// every placement is ready and its content opens the stand-in ad screen; no ad is fetched.
 package com.unity3d.services.monetization;
 
 import android.app.Activity;

@@ -2,7 +2,7 @@
 // background and the onboarding pages that a() gives, one at a time, styles the texts with their
 // TextConfigs and a(TextView), shows the splash ads that b() gives (a native ad on the pages, an
 // interstitial on leaving; none for a null builder) and opens the main activity from the last
-// page.
+// page, or once the interstitial's screen has closed.
 package net.appstacks.support.ui;
 
 import android.content.Intent;
@@ -113,7 +113,23 @@ public abstract class ObSplashActivity extends AppCompatActivity {
         }
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            if (interstitialAd.isAdShowed()) {
+                return;
+            }
         }
+        openMain();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the interstitial's screen: the main activity opens now.
+        if (interstitialAd != null && interstitialAd.isAdShowed()) {
+            openMain();
+        }
+    }
+
+    private void openMain() {
         startActivity(new Intent(this, config.getMainActivity()));
         finish();
     }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.unity3d.services.ads.adunit.AdUnitActivity;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -73,6 +76,27 @@ public class MainActivityMenuTest {
         Intent result = shadowOf(main).getNextStartedActivity();
         assertEquals(WifiBoosterResultActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra("boost_wifi", true));
+    }
+
+    @Test
+    public void theSpeedTestGoesThroughTheAdScreenToTheFeatureScreen() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = screen.open(null);
+        while (started(main) != null) {
+            // drops what the start-up opened
+        }
+
+        main.findViewById(R.id.ivHomeSpeedTest).performClick();
+        Intent ad = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdUnitActivity.class.getName(), ad.getComponent().getClassName());
+        ActivityController<AdUnitActivity> adScreen = Robolectric.buildActivity(AdUnitActivity.class, ad).setup();
+        screen.last().pause().stop();
+        ViewGroup page = (ViewGroup) ((ViewGroup) adScreen.get().findViewById(android.R.id.content)).getChildAt(0);
+        page.getChildAt(1).performClick();
+        adScreen.pause().stop().destroy();
+        screen.last().restart().resume();
+
+        assertEquals(WifiFeatureActivity.class.getName(), started(main));
     }
 
     @Test

@@ -28,6 +28,11 @@ class MainScreen {
         return controller.get();
     }
 
+    /** The controller of the screen opened last, to pause and resume it. */
+    ActivityController<MainActivity> last() {
+        return opened.get(opened.size() - 1);
+    }
+
     void closeAll() {
         AFConnectionService.getInstance().disconnect();
         ShadowLooper.idleMainLooper();

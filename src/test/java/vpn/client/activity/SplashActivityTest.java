@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.unity3d.services.ads.adunit.AdUnitActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vpn.client.R;
 
@@ -45,17 +48,26 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void theLauncherPagesThroughTheOnboardingIntoTheMainScreen() {
+    public void theLauncherPagesThroughTheOnboardingAndTheAdIntoTheMainScreen() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Activity splash = controller.get();
 
         int[] titles = {R.string.onboarding1_title, R.string.onboarding2_title, R.string.onboarding3_title};
         for (int title : titles) {
             assertTrue(shows(splash, title));
             texts(splash).stream().filter(t -> t instanceof Button).findFirst().get().performClick();
         }
+
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertEquals(AdUnitActivity.class.getName(), ad.getComponent().getClassName());
+        ActivityController<AdUnitActivity> adScreen = Robolectric.buildActivity(AdUnitActivity.class, ad).setup();
+        controller.pause().stop();
+        texts(adScreen.get()).stream().filter(t -> t instanceof Button).findFirst().get().performClick();
+        adScreen.pause().stop().destroy();
+        controller.restart().resume();
 
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());

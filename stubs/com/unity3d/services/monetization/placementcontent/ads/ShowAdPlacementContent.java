@@ -1,10 +1,10 @@
 // Stand-in for Unity Monetization's ad content (an ad service that no registry serves): show()
-// reports the ad as started and then completed; nothing is displayed.
+// opens the plain stand-in ad screen, which reports the ad as started and, once closed, completed.
 package com.unity3d.services.monetization.placementcontent.ads;
 
 import android.app.Activity;
 
-import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.adunit.AdUnitActivity;
 
 public class ShowAdPlacementContent {
     private final String placementId;
@@ -14,7 +14,6 @@ public class ShowAdPlacementContent {
     }
 
     public void show(Activity activity, IShowAdListener listener) {
-        listener.onAdStarted(placementId);
-        listener.onAdFinished(placementId, UnityAds.FinishState.COMPLETED);
+        AdUnitActivity.open(activity, placementId, listener);
     }
 }
