@@ -5,20 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import net.appstacks.common.latestrelease.LatestRelease;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppPreferences;
 import unnamed.WifiFeatureActivity;
 import vpn.client.R;
+import vpn.client.service.MyMessagingService;
+import vpn.client.service.NotificationWidgetService;
 import vpn.client.whatismyip.MyIpAddressActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,12 +111,63 @@ public class MainActivityMenuTest {
     }
 
     @Test
-    public void anIntentActionRunsOnStart() {
-        Bundle extras = new Bundle();
-        extras.putBoolean("action_check_ip", true);
-        MainActivity main = screen.open(extras);
+    public void aPushMessageOpensTheMainScreenWhichRunsItsAction() {
+        Intent message = new Intent(RuntimeEnvironment.getApplication(), MyMessagingService.class)
+                .putExtra("type", "activity").putExtra("action_check_ip", "true");
+        Robolectric.buildService(MyMessagingService.class, message).create().startCommand(0, 1);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
 
+        MainActivity main = screen.open(opened.getExtras());
         assertEquals(MyIpAddressActivity.class.getName(), started(main));
+    }
+
+    @Test
+    public void aNotificationWidgetActionRunsOnTheMainScreen() throws Exception {
+        MainActivity main = screen.open(null);
+        Intent service;
+        do {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!service.getComponent().getClassName().equals(NotificationWidgetService.class.getName()));
+        Robolectric.buildService(NotificationWidgetService.class, service).create().startCommand(0, 1);
+        Notification widget = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(NotificationWidgetService.NOTIFICATION_ID);
+        assertTrue((widget.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        Notification.Action booster = widget.actions[1];
+        assertEquals(main.getString(R.string.wifi_booster), booster.title.toString());
+        while (started(main) != null) {
+            // drops what the start-up opened
+        }
+
+        booster.actionIntent.send();
+        screen.last().newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(WifiFeatureActivity.class.getName(), started(main));
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedOnceADayAndUpdateOpensTheStore() {
+        System.setProperty(LatestRelease.LATEST_RELEASE_PROPERTY, "2");
+        try {
+            MainActivity main = screen.open(null);
+            assertEquals(1, updateOffers(main).size());
+            AlertDialog offer = (AlertDialog) updateOffers(main).get(0);
+            while (started(main) != null) {
+                // drops what the start-up opened
+            }
+            offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("market://details?id=vpn.client", shadowOf(main).getNextStartedActivity().getDataString());
+
+            screen.open(null);
+            assertEquals(1, updateOffers(main).size());
+        } finally {
+            System.clearProperty(LatestRelease.LATEST_RELEASE_PROPERTY);
+        }
+    }
+
+    private static List<Dialog> updateOffers(Context context) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && context.getString(R.string.update_available)
+                .contentEquals(((ShadowAlertDialog) shadowOf(d)).getMessage())).collect(Collectors.toList());
     }
 
     @Test
