@@ -13,7 +13,7 @@ class FailureRelay implements FailureListener {
 
     @Override
     public void onFailure(@NonNull Exception exception) {
-        if (DebugFlags.enabled || this.holder.listener != null) {
+        if (this.holder.listener != null) {
             this.holder.listener.onTaskFailure(this.taskName, exception);
         }
     }

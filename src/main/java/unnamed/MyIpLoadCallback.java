@@ -21,7 +21,7 @@ public class MyIpLoadCallback implements ParsedResultListener<IpInfoResponse> {
 
     @Override
     public void onError(ANError ANError) {
-        ANError.getCause().printStackTrace();
+        ANError.printStackTrace();
         if (this.activity.progressBar != null) {
             // 4 is View.INVISIBLE; 0 below is View.VISIBLE.
             this.activity.progressBar.setVisibility(4);

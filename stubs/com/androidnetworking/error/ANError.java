@@ -1,8 +1,6 @@
 // Stand-in for Fast Android Networking's request error (the library is not served): the cause or
-// the failed response, an error code, a detail word and the error body.
+// the failed response (no cause), an error code, a detail word and the error body.
 package com.androidnetworking.error;
-
-import java.io.IOException;
 
 import okhttp3.Response;
 
@@ -12,9 +10,7 @@ public class ANError extends Exception {
     private String errorDetail;
     private String errorBody;
 
-    /** The cause tells the failed response's status. */
     public ANError(Response response) {
-        super(new IOException("HTTP " + response.code() + " " + response.message()));
         this.response = response;
     }
 
