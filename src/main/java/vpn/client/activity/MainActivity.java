@@ -438,6 +438,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         getIntent().putExtra(AUTO_CONNECT, intent.getBooleanExtra(AUTO_CONNECT, false));
         if (intent.getBooleanExtra(AUTO_BOOST, false)) {
             startWifiFeature(2);
+            // Already handled, so handleIntentActions does not start the booster a second time.
+            intent.removeExtra(AUTO_BOOST);
         }
         handleIntentActions(intent);
     }
@@ -797,8 +799,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             long bytesIn = trafficStats.getBytesIn();
             long bytesOut = trafficStats.getBytesOut();
             Bundle bundle = new Bundle();
-            bundle.putLong("upload_data", bytesIn);
-            bundle.putLong("download_data", bytesOut);
+            bundle.putLong("upload_data", bytesOut);
+            bundle.putLong("download_data", bytesIn);
             bundle.putString("country_name", countryName);
             bundle.putString("country_code", countryCode);
             bundle.putLong("time_used", connectedDurationMillis);

@@ -2,6 +2,7 @@ package vpn.client.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,10 @@ public class MainActivityMenuTest {
         booster.actionIntent.send();
         screen.last().newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(WifiFeatureActivity.class.getName(), started(main));
+
+        screen.last().newIntent(new Intent(main, MainActivity.class).putExtra(MainActivity.AUTO_BOOST, true));
+        assertEquals(WifiFeatureActivity.class.getName(), started(main));
+        assertNull(started(main));
     }
 
     @Test

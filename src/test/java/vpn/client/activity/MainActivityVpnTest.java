@@ -88,8 +88,8 @@ public class MainActivityVpnTest {
 
         Intent summary = shadowOf(activity).getNextStartedActivity();
         assertEquals(StatusActivity.class.getName(), summary.getComponent().getClassName());
-        assertEquals(2048, summary.getLongExtra("upload_data", -1));
-        assertEquals(4096, summary.getLongExtra("download_data", -1));
+        assertEquals(4096, summary.getLongExtra("upload_data", -1));
+        assertEquals(2048, summary.getLongExtra("download_data", -1));
         assertEquals(connectedFor, summary.getLongExtra("time_used", -1) / 1000);
         assertEquals(AFConnectionService.VPNConnectionState.NOT_CONNECTED, AFConnectionService.getInstance().getVPNConnectionState());
     }
