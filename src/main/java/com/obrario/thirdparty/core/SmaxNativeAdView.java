@@ -143,15 +143,17 @@ public final class SmaxNativeAdView extends FrameLayout {
     }
 
     public void loadAd(final SmaxGenericNativeAd nativeAd, final SmaxNativeAdViewListener listener) {
+        this.setAdViewListener(listener);
         this.setAdView(nativeAd);
     }
 
     /**
      * Only the GAD channel calls destroy, reflectively, on the wrapper created in bindGadAd. YM
-     * has no such call. Reflection failures are printed, not rethrown.
+     * has no such call, and neither is there one when no wrapper was created. Reflection failures
+     * are printed, not rethrown.
      */
     public void destroy() {
-        if (nativeAd == null) {
+        if (nativeAd == null || nativeAdView == null) {
             return;
         }
 
@@ -258,6 +260,7 @@ public final class SmaxNativeAdView extends FrameLayout {
                 if (this.iconView != null) {
                     if (drawable != null) {
                         this.iconView.setImageDrawable((Drawable) drawable);
+                        this.iconView.setVisibility(View.VISIBLE);
 
                         if (this.iconOverride != null) {
                             setIconViewMethod.invoke(this.nativeAdView, this.iconOverride);

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SmaxThirdPartyAdManager {
 
-    private static SmaxThirdPartyAdManager instance = null;
+    private static volatile SmaxThirdPartyAdManager instance = null;
     /**
      * The default configs build one YM option set and one AdMob option set, freshly on each
      * getOptions call.
