@@ -135,6 +135,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
             addView(fbMediaView);
 
         } catch (Exception e) {
+            CalreVelLogger.getInstance(context).log(e);
         }
     }
 
@@ -144,22 +145,22 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
      * with the new one.
      */
     private void clearAdViews() {
-        if (fbMediaView != null && fbMediaView.getParent().equals(this)) {
+        if (fbMediaView != null && fbMediaView.getParent() == this) {
             removeView(fbMediaView);
             fbMediaView = null;
         }
 
-        if (gadMediaView != null && gadMediaView.getParent().equals(this)) {
+        if (gadMediaView != null && gadMediaView.getParent() == this) {
             removeView(gadMediaView);
             gadMediaView = null;
         }
 
-        if (mtgMediaView != null && mtgMediaView.getParent().equals(this)) {
+        if (mtgMediaView != null && mtgMediaView.getParent() == this) {
             removeView(mtgMediaView);
             mtgMediaView = null;
         }
 
-        if (smaxMediaView != null && smaxMediaView.getParent().equals(this)) {
+        if (smaxMediaView != null && smaxMediaView.getParent() == this) {
             removeView(smaxMediaView);
             smaxMediaView = null;
         }
@@ -225,6 +226,7 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
             // The campaign is bound after the view is attached to this frame.
             setNativeAd.invoke(mtgMediaView, campaign);
         } catch (Exception e) {
+            CalreVelLogger.getInstance(context).log(e);
         }
     }
 
