@@ -7,6 +7,10 @@ import com.caketube.AFClientService;
 import com.calrevel.CalreVel;
 import com.calrevel.options.CalreVelOptions;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.Trigger;
 import com.google.firebase.FirebaseApp;
 import com.rxconfig.app.RxConfigApp;
 import com.obrario.AppKitManager;
@@ -34,10 +38,6 @@ import unnamed.ReleaseConfig;
 import unnamed.AppServices;
 import unnamed.Analytics;
 import unnamed.AppSettings;
-import unnamed.kl;
-import unnamed.kw;
-import unnamed.lr;
-import unnamed.lt;
 import unnamed.SdkBootstrap;
 
 import vpn.client.service.MyJobservice;
@@ -66,7 +66,7 @@ public class MainApplication extends BaseApplication {
         super.onCreate();
         // Android calls onCreate in every process of the app. This guard keeps the SDK, config and
         // job setup out of secondary processes.
-        if (!ProcessGuard.isSecondaryProcess((Context) this)) {
+        if (!ProcessGuard.isSecondaryProcess(this)) {
             ProcessGuard.install(this);
             instance = this;
             // The handler is registered before any module init, so the calls below already run
@@ -92,7 +92,7 @@ public class MainApplication extends BaseApplication {
      */
     public FirebaseJobDispatcher getDispatcher() {
         if (dispatcher == null) {
-            dispatcher = new FirebaseJobDispatcher(new kl(this));
+            dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(this));
         }
         return dispatcher;
     }
@@ -107,15 +107,15 @@ public class MainApplication extends BaseApplication {
 
     /**
      * An exception from submitting the job is printed and not rethrown. The dispatcher is then
-     * called once more with the job's e() value.
+     * called once more to cancel the job by its tag.
      */
     private void scheduleJob() {
-        kw job = buildJob(getDispatcher());
+        Job job = buildJob(getDispatcher());
         try {
-            getDispatcher().b(job);
+            getDispatcher().schedule(job);
         } catch (Exception e) {
             e.printStackTrace();
-            getDispatcher().a(job.e());
+            getDispatcher().cancel(job.getTag());
         }
 
     }
@@ -123,16 +123,16 @@ public class MainApplication extends BaseApplication {
     /**
      * The job is tied to MyJobservice under the tag "SURFVPN-JOB".
      */
-    private kw buildJob(FirebaseJobDispatcher dispatcher) {
+    private Job buildJob(FirebaseJobDispatcher dispatcher) {
         return dispatcher
-                .a()
-                .a(MyJobservice.class)
-                .a("SURFVPN-JOB")
-                .a(lt.a)
-                .a(2)
-                .a(lr.b)
-                .a(true)
-                .j();
+                .newJobBuilder()
+                .setService(MyJobservice.class)
+                .setTag("SURFVPN-JOB")
+                .setTrigger(Trigger.NOW)
+                .setConstraints(2)
+                .setLifetime(Lifetime.FOREVER)
+                .setRecurring(true)
+                .build();
     }
 
     private void initAppKit() {

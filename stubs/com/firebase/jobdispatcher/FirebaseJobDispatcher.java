@@ -1,28 +1,25 @@
-// Stand-in for firebase-jobdispatcher's dispatcher (not served), under the names the app calls:
-// a() starts a job builder, b(job) schedules the job through the driver, a(tag) cancels it.
+// Stand-in for firebase-jobdispatcher's dispatcher (not served): newJobBuilder() starts a job
+// builder, schedule(job) schedules the job through the driver, cancel(tag) cancels it.
 package com.firebase.jobdispatcher;
-
-import unnamed.kl;
-import unnamed.kw;
 
 public class FirebaseJobDispatcher {
     public static final int SCHEDULE_RESULT_SUCCESS = 0;
 
-    private final kl driver;
+    private final GooglePlayDriver driver;
 
-    public FirebaseJobDispatcher(kl driver) {
+    public FirebaseJobDispatcher(GooglePlayDriver driver) {
         this.driver = driver;
     }
 
-    public kw.Builder a() {
-        return new kw.Builder();
+    public Job.Builder newJobBuilder() {
+        return new Job.Builder();
     }
 
-    public int b(kw job) {
+    public int schedule(Job job) {
         return driver.schedule(job);
     }
 
-    public int a(String tag) {
+    public int cancel(String tag) {
         return driver.cancel(tag);
     }
 }

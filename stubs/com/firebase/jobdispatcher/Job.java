@@ -1,18 +1,16 @@
-package unnamed;
+// Stand-in for firebase-jobdispatcher's Job (not served): the service that runs it, its tag,
+// trigger, constraints, lifetime and whether it recurs.
+package com.firebase.jobdispatcher;
 
-/**
- * A scheduled job: the service that runs it, its tag (e()), trigger, constraints, lifetime and
- * whether it recurs.
- */
-public final class kw {
+public final class Job {
     private final Class<?> service;
     private final String tag;
-    private final lt trigger;
+    private final Trigger trigger;
     private final int constraints;
-    private final lr lifetime;
+    private final Lifetime lifetime;
     private final boolean recurring;
 
-    private kw(Builder builder) {
+    private Job(Builder builder) {
         this.service = builder.service;
         this.tag = builder.tag;
         this.trigger = builder.trigger;
@@ -25,55 +23,54 @@ public final class kw {
         return service;
     }
 
-    /** The job's tag. */
-    public String e() {
+    public String getTag() {
         return tag;
     }
 
     public static final class Builder {
         private Class<?> service;
         private String tag;
-        private lt trigger = lt.a;
+        private Trigger trigger = Trigger.NOW;
         private int constraints;
-        private lr lifetime = lr.a;
+        private Lifetime lifetime = Lifetime.UNTIL_NEXT_BOOT;
         private boolean recurring;
 
-        public Builder a(Class<?> service) {
+        public Builder setService(Class<?> service) {
             this.service = service;
             return this;
         }
 
-        public Builder a(String tag) {
+        public Builder setTag(String tag) {
             this.tag = tag;
             return this;
         }
 
-        public Builder a(lt trigger) {
+        public Builder setTrigger(Trigger trigger) {
             this.trigger = trigger;
             return this;
         }
 
-        public Builder a(int constraints) {
+        public Builder setConstraints(int constraints) {
             this.constraints = constraints;
             return this;
         }
 
-        public Builder a(lr lifetime) {
+        public Builder setLifetime(Lifetime lifetime) {
             this.lifetime = lifetime;
             return this;
         }
 
-        public Builder a(boolean recurring) {
+        public Builder setRecurring(boolean recurring) {
             this.recurring = recurring;
             return this;
         }
 
         /** Builds the job; a job needs a service and a tag. */
-        public kw j() {
+        public Job build() {
             if (service == null || tag == null) {
                 throw new IllegalStateException("A job needs a service and a tag");
             }
-            return new kw(this);
+            return new Job(this);
         }
     }
 }
