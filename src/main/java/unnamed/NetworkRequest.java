@@ -52,11 +52,11 @@ public class NetworkRequest {
         try {
             response = core.getClient().newCall(new Request.Builder().url(url).build()).execute();
         } catch (IOException | IllegalArgumentException e) {
-            return NetworkResult.failure(NetworkUtils2.setConnectionError(new ANError(e)));
+            return NetworkResult.failure(NetworkUtils.setConnectionError(new ANError(e)));
         }
         try {
             if (response.code() >= 400) {
-                return NetworkResult.failure(NetworkUtils2.setServerError(new ANError(response), this, response.code()));
+                return NetworkResult.failure(NetworkUtils.setServerError(new ANError(response), this, response.code()));
             }
             T parsed = GsonProvider.getGson().parse(response.body(), type);
             if (parsed == null) {
@@ -65,7 +65,7 @@ public class NetworkRequest {
             return NetworkResult.success(parsed);
         } catch (IOException e) {
             ANError error = new ANError(e);
-            return NetworkResult.failure(NetworkUtils2.setParseError(error));
+            return NetworkResult.failure(NetworkUtils.setParseError(error));
         } finally {
             ResponseUtils.closeResponseBody(response, this);
         }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class NetworkUtils2Test {
+public class NetworkUtilsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -52,12 +52,12 @@ public class NetworkUtils2Test {
 
     @Test
     public void aLargeImageDecodesWithASampleSizeThatFitsTheAskedSize() {
-        assertEquals(2, NetworkUtils2.findBestSampleSize(1000, 800, 300, 240));
+        assertEquals(2, NetworkUtils.findBestSampleSize(1000, 800, 300, 240));
         Bitmap source = Bitmap.createBitmap(1000, 800, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         source.compress(Bitmap.CompressFormat.PNG, 100, png);
 
-        NetworkResult<Bitmap> result = NetworkUtils2.decodeBitmap(response(200, png.toByteArray()), 300, 300,
+        NetworkResult<Bitmap> result = NetworkUtils.decodeBitmap(response(200, png.toByteArray()), 300, 300,
                 Bitmap.Config.ARGB_8888, ImageView.ScaleType.CENTER_INSIDE);
 
         assertTrue(result.getResult().getWidth() <= 300);
@@ -66,7 +66,7 @@ public class NetworkUtils2Test {
 
     @Test
     public void bytesThatAreNoImageGiveAParseError() {
-        NetworkResult<Bitmap> result = NetworkUtils2.decodeBitmap(response(200, new byte[]{1, 2, 3}), 0, 0,
+        NetworkResult<Bitmap> result = NetworkUtils.decodeBitmap(response(200, new byte[]{1, 2, 3}), 0, 0,
                 Bitmap.Config.ARGB_8888, ImageView.ScaleType.CENTER_INSIDE);
 
         assertFalse(result.isSuccess());
@@ -76,10 +76,10 @@ public class NetworkUtils2Test {
     @Test
     public void aSavedResponseHoldsTheBodysBytes() throws Exception {
         File dir = new File(folder.getRoot(), "downloads/new");
-        NetworkUtils2.saveResponseToFile(response(200, "hello".getBytes()), dir.getPath(), "a.txt");
+        NetworkUtils.saveResponseToFile(response(200, "hello".getBytes()), dir.getPath(), "a.txt");
 
         assertArrayEquals("hello".getBytes(), Files.readAllBytes(new File(dir, "a.txt").toPath()));
-        assertEquals("image/png", NetworkUtils2.guessContentType("photo.png"));
+        assertEquals("image/png", NetworkUtils.guessContentType("photo.png"));
     }
 
     @Test
@@ -98,7 +98,7 @@ public class NetworkUtils2Test {
     @Test
     public void anErrorResponseIsTaggedAsAServerErrorWithItsCode() {
         NetworkRequest request = NetworkRequestBuilder.get("http://127.0.0.1/").setPriority(Priority.HIGH).build();
-        ANError error = NetworkUtils2.setServerError(new ANError(response(503, "busy".getBytes())), request, 503);
+        ANError error = NetworkUtils.setServerError(new ANError(response(503, "busy".getBytes())), request, 503);
 
         assertEquals(503, error.getErrorCode());
         assertEquals("responseFromServerError", error.getErrorDetail());
