@@ -3,7 +3,7 @@ package unnamed;
 import com.caketube.AFConnectionService;
 
 // Maps connection states to the indices used by switch statements.
-public class VpnStateSwitchMap2 {
+public class VpnStateSwitchMap {
     /**
      * One slot per enum constant, indexed by ordinal; constants not listed keep value 0.
      */
