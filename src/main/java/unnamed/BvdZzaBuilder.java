@@ -7,7 +7,7 @@ public final class BvdZzaBuilder extends GeneratedBuilder<zzbvd$zza, BvdZzaBuild
         super(zzbvd$zza.zzapr());
     }
 
-    public /* synthetic */ BvdZzaBuilder(ProtoFieldType protoFieldType) {
+    public /* synthetic */ BvdZzaBuilder(LiteMethodSwitchMap ignored) {
         this();
     }
 }

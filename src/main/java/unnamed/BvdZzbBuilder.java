@@ -7,7 +7,7 @@ public final class BvdZzbBuilder extends GeneratedBuilder<zzbvd$zzb, BvdZzbBuild
         super(zzbvd$zzb.zzapt());
     }
 
-    public /* synthetic */ BvdZzbBuilder(ProtoFieldType protoFieldType) {
+    public /* synthetic */ BvdZzbBuilder(LiteMethodSwitchMap ignored) {
         this();
     }
 }

@@ -18,8 +18,8 @@ public final class NameMessage
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object, Object object2) {
-        switch (ProtoFieldType.switchMap[n - 1]) {
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (LiteMethodSwitchMap.switchMap[method - 1]) {
             case 1: {
                 return new NameMessage();
             }

@@ -17,15 +17,14 @@ public final class SessionMessage
     }
 
     private SessionMessage() {
-        String string="";
-        this.stringOne_ = string;
-        this.stringTwo_ = string;
-        this.stringThree_ = string;
+        this.stringOne_ = "";
+        this.stringTwo_ = "";
+        this.stringThree_ = "";
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object, Object object2) {
-        switch (ProtoFieldType.switchMap[n - 1]) {
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (LiteMethodSwitchMap.switchMap[method - 1]) {
             case 1: {
                 return new SessionMessage();
             }

@@ -30,7 +30,7 @@ public class LiteMessageTest {
         assertEquals((byte) 1, defaults.dynamicMethod(6, null, null));
         assertSame(SessionMessage.DEFAULT_INSTANCE,
                 ((SessionMessageBuilder) SessionMessage.DEFAULT_INSTANCE.dynamicMethod(2, null, null)).getDefaultInstanceForType());
-        assertSame(zzbvd$zza.zzapr(), new BvdZzaBuilder((ProtoFieldType) null).getDefaultInstanceForType());
+        assertSame(zzbvd$zza.zzapr(), new BvdZzaBuilder(null).getDefaultInstanceForType());
     }
 
     public static class Inner extends MessageNano {

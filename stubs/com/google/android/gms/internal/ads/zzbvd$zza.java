@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 
 import unnamed.BvdZzaBuilder;
 import unnamed.GeneratedLiteMessage;
-import unnamed.ProtoFieldType;
 
 public final class zzbvd$zza extends GeneratedLiteMessage<zzbvd$zza, BvdZzaBuilder> {
     private static final zzbvd$zza DEFAULT_INSTANCE = new zzbvd$zza();
@@ -23,7 +22,7 @@ public final class zzbvd$zza extends GeneratedLiteMessage<zzbvd$zza, BvdZzaBuild
             case 1:
                 return new zzbvd$zza();
             case 2:
-                return new BvdZzaBuilder((ProtoFieldType) null);
+                return new BvdZzaBuilder(null);
             case 4:
                 return DEFAULT_INSTANCE;
             default:

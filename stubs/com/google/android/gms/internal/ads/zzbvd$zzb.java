@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 
 import unnamed.BvdZzbBuilder;
 import unnamed.GeneratedLiteMessage;
-import unnamed.ProtoFieldType;
 
 public final class zzbvd$zzb extends GeneratedLiteMessage<zzbvd$zzb, BvdZzbBuilder> {
     private static final zzbvd$zzb DEFAULT_INSTANCE = new zzbvd$zzb();
@@ -23,7 +22,7 @@ public final class zzbvd$zzb extends GeneratedLiteMessage<zzbvd$zzb, BvdZzbBuild
             case 1:
                 return new zzbvd$zzb();
             case 2:
-                return new BvdZzbBuilder((ProtoFieldType) null);
+                return new BvdZzbBuilder(null);
             case 4:
                 return DEFAULT_INSTANCE;
             default:
