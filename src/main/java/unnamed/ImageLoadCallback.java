@@ -16,23 +16,23 @@ public class ImageLoadCallback implements ImageResultListener {
     }
 
     @Override
-    public void onResponse(LoadedImage ANResponse, boolean isInitialRequest) {
+    public void onResponse(LoadedImage response, boolean isInitialRequest) {
         // The first animated response is posted to the view's queue and replayed as non-initial,
         // reaching the branches below.
         if (isInitialRequest && this.animate) {
-            this.imageView.post(new DeferredImageUpdate(this, ANResponse));
-        } else if (ANResponse.getBitmap() != null) {
-            this.imageView.setImageBitmap(ANResponse.getBitmap());
-        } else if (ANImageView.a(this.imageView) != 0) {
-            this.imageView.setImageResource(ANImageView.a(this.imageView));
+            this.imageView.post(new DeferredImageUpdate(this, response));
+        } else if (response.getBitmap() != null) {
+            this.imageView.setImageBitmap(response.getBitmap());
+        } else if (this.imageView.getDefaultImageResId() != 0) {
+            this.imageView.setImageResource(this.imageView.getDefaultImageResId());
         }
     }
 
     @Override
     public void onError(ANError anError) {
-        // A non-zero id from ANImageView.b is applied; 0 leaves the image unchanged.
-        if (ANImageView.b(this.imageView) != 0) {
-            this.imageView.setImageResource(ANImageView.b(this.imageView));
+        // A non-zero error image id is applied; 0 leaves the image unchanged.
+        if (this.imageView.getErrorImageResId() != 0) {
+            this.imageView.setImageResource(this.imageView.getErrorImageResId());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.androidnetworking.error.ANError;
 
 import vpn.client.whatismyip.MyIpAddressActivity;
@@ -15,18 +17,17 @@ public class MyIpLoadCallback implements ParsedResultListener<IpInfoResponse> {
     }
 
     @Override
-    public void onResponse(IpInfoResponse whatIsMyResponse) {
-        MyIpAddressActivity.onIpInfoLoaded(this.activity, whatIsMyResponse.getCountryCode(), whatIsMyResponse.getIp(), whatIsMyResponse.getCity(), whatIsMyResponse.getRegion());
+    public void onResponse(IpInfoResponse response) {
+        MyIpAddressActivity.onIpInfoLoaded(this.activity, response.getCountryCode(), response.getIp(), response.getCity(), response.getRegion());
     }
 
     @Override
-    public void onError(ANError ANError) {
-        ANError.printStackTrace();
+    public void onError(ANError anError) {
+        anError.printStackTrace();
         if (this.activity.progressBar != null) {
-            // 4 is View.INVISIBLE; 0 below is View.VISIBLE.
-            this.activity.progressBar.setVisibility(4);
+            this.activity.progressBar.setVisibility(View.INVISIBLE);
         }
         this.activity.txtAddress.setText("N/A");
-        this.activity.btnRetry.setVisibility(0);
+        this.activity.btnRetry.setVisibility(View.VISIBLE);
     }
 }

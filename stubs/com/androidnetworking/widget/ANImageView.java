@@ -1,5 +1,5 @@
 // Stand-in for Fast Android Networking's image view (the library is not served): an ImageView
-// that keeps the resource ids of its default image (a(view)) and its error image (b(view)).
+// that keeps the resource ids of its default image and its error image.
 package com.androidnetworking.widget;
 
 import android.content.Context;
@@ -26,11 +26,11 @@ public class ANImageView extends ImageView {
         this.errorImageResId = errorImageResId;
     }
 
-    public static int a(ANImageView view) {
-        return view.defaultImageResId;
+    public int getDefaultImageResId() {
+        return defaultImageResId;
     }
 
-    public static int b(ANImageView view) {
-        return view.errorImageResId;
+    public int getErrorImageResId() {
+        return errorImageResId;
     }
 }
