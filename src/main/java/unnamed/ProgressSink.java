@@ -17,9 +17,9 @@ class ProgressSink extends ForwardingSink {
     long totalBytes = 0;
     long totalWritten = 0;
 
-    ProgressSink(UploadTask this$0, Sink delegate) {
+    ProgressSink(UploadTask owner, Sink delegate) {
         super(delegate);
-        this.owner = this$0;
+        this.owner = owner;
     }
 
     @Override

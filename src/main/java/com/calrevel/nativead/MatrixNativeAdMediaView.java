@@ -85,10 +85,10 @@ public final class MatrixNativeAdMediaView extends FrameLayout {
 
         try {
             Class ymNativeClass = context.getClassLoader().loadClass("com.cloudtech.ads.core.CTAdvanceNative");
-            Method method = ymNativeClass.getDeclaredMethod("getImageUrl");
-            Method method2 = ad.getClass().getDeclaredMethod("getCtAdvanceNative");
+            Method getImageUrl = ymNativeClass.getDeclaredMethod("getImageUrl");
+            Method getCtAdvanceNative = ad.getClass().getDeclaredMethod("getCtAdvanceNative");
 
-            String imageUrl = (String) method.invoke(method2.invoke(ad));
+            String imageUrl = (String) getImageUrl.invoke(getCtAdvanceNative.invoke(ad));
             listener.loadBanner(imageUrl, ivAdBanner);
         } catch (Exception e) {
             CalreVelLogger.getInstance(context).log(e);

@@ -190,7 +190,7 @@ public final class SmaxNativeAdView extends FrameLayout {
 
             Method getNativeAdMethod = nativeAd.getClass().getDeclaredMethod("getNativeAd");
 
-            Object obj = getNativeAdMethod.invoke(nativeAd);
+            Object unifiedNativeAd = getNativeAdMethod.invoke(nativeAd);
 
             // The AdChoices container stays hidden for GAD ads. Only the YM path makes it visible.
             if (this.adChoiceContainer != null) {
@@ -200,7 +200,7 @@ public final class SmaxNativeAdView extends FrameLayout {
             Class unifiedNativeAdClass = context.getClassLoader().loadClass("com.google.android.gms.ads.formats.UnifiedNativeAd");
 
             // A null native ad leaves the frame empty and nativeAdView unchanged.
-            if (obj != null) {
+            if (unifiedNativeAd != null) {
                 Class clazz = context.getClassLoader().loadClass("com.google.android.gms.ads.formats.UnifiedNativeAdView");
 
                 Constructor<?> constructor = clazz.getDeclaredConstructor(new Class[]{Context.class});
@@ -215,7 +215,7 @@ public final class SmaxNativeAdView extends FrameLayout {
                 // Lấy phương thức để lấy các thành phần
                 Method getHeadlineMethod = unifiedNativeAdClass.getDeclaredMethod("getHeadline");
                 Method getBodyMethod = unifiedNativeAdClass.getDeclaredMethod("getBody");
-                Object image = unifiedNativeAdClass.getDeclaredMethod("getIcon").invoke(obj);
+                Object image = unifiedNativeAdClass.getDeclaredMethod("getIcon").invoke(unifiedNativeAd);
                 Object drawable;
 
                 if (image == null) {
@@ -236,7 +236,7 @@ public final class SmaxNativeAdView extends FrameLayout {
                 // Text is set whenever the view exists. For registration with the wrapper, the
                 // override view wins. The own view is used only when includeInAdView was true.
                 if (this.titleView != null) {
-                    this.titleView.setText((CharSequence) getHeadlineMethod.invoke(obj));
+                    this.titleView.setText((CharSequence) getHeadlineMethod.invoke(unifiedNativeAd));
 
                     if (this.headlineOverride != null) {
                         setHeadlineViewMethod.invoke(this.nativeAdView, this.headlineOverride);
@@ -246,7 +246,7 @@ public final class SmaxNativeAdView extends FrameLayout {
                 }
 
                 if (this.bodyView != null) {
-                    this.bodyView.setText((CharSequence) getBodyMethod.invoke(obj));
+                    this.bodyView.setText((CharSequence) getBodyMethod.invoke(unifiedNativeAd));
 
                     if (this.bodyOverride != null) {
                         setBodyViewMethod.invoke(this.nativeAdView, this.bodyOverride);
@@ -275,9 +275,9 @@ public final class SmaxNativeAdView extends FrameLayout {
 
                 if (this.callToActionView != null) {
                     if (this.callToActionView instanceof Button) {
-                        ((Button) this.callToActionView).setText((CharSequence) getCallToActionMethod.invoke(obj));
+                        ((Button) this.callToActionView).setText((CharSequence) getCallToActionMethod.invoke(unifiedNativeAd));
                     } else if (this.callToActionView instanceof TextView) {
-                        ((TextView) this.callToActionView).setText((CharSequence) getCallToActionMethod.invoke(obj));
+                        ((TextView) this.callToActionView).setText((CharSequence) getCallToActionMethod.invoke(unifiedNativeAd));
                     }
 
                     if (this.callToActionOverride != null) {
@@ -314,7 +314,7 @@ public final class SmaxNativeAdView extends FrameLayout {
 
                 // This runs only after every asset view has been registered on the wrapper,
                 // because views registered later are not tracked by the ad.
-                clazz.getMethod("setNativeAd", unifiedNativeAdClass).invoke(this.nativeAdView, obj);
+                clazz.getMethod("setNativeAd", unifiedNativeAdClass).invoke(this.nativeAdView, unifiedNativeAd);
 
                 ((ViewGroup)this.nativeAdView).addView(this.adLayout);
                 this.addView((View)this.nativeAdView);
