@@ -469,8 +469,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             // Every request code except 16 is forwarded to the VPN service, including the Play
             // Services code.
             vpnService.onActivityResult(requestCode, resultCode, data);
-        } else if (resultCode != 0) {
-            MessageDialogHelper.show(getString(2131755185), getString(2131755509), this);
+        } else if (resultCode != RESULT_CANCELED) {
+            MessageDialogHelper.show(getString(R.string.dialog_error_title), getString(R.string.dialog_error_message), this);
         }
     }
 
@@ -975,21 +975,19 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         }
         try {
             Log.i("==MainActivity", "openWifiBoostAction: ");
-            final MainActivity activity = this;
-            // The listener receives the activity the launcher opened as its first argument, named
-            // isFinishing here.
-            WifiFeatureLauncher.getInstance().setFeature(feature).setEnabled(true).setOnResultListener((isFinishing, adShown, adLoaded) -> {
-                activity.onWifiFeatureAdClosed(feature, isFinishing, adShown, adLoaded);
+            // The listener receives the activity the launcher opened as its first argument.
+            WifiFeatureLauncher.getInstance().setFeature(feature).setEnabled(true).setOnResultListener((launchedActivity, adShown, adLoaded) -> {
+                onWifiFeatureAdClosed(feature, launchedActivity, adShown, adLoaded);
             }).start(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void onWifiFeatureAdClosed(int feature, Activity isFinishing, boolean adShown, boolean adLoaded) {
+    private void onWifiFeatureAdClosed(int feature, Activity launchedActivity, boolean adShown, boolean adLoaded) {
         // The launched activity is finished before the result screen opens, so back from the
         // result returns here.
-        isFinishing.finish();
+        launchedActivity.finish();
         openWifiFeatureScreen(feature);
     }
 
@@ -1135,15 +1133,15 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         int maxItem = RemoteFlags.getInstance().isOfferWallHidden() ? icons.length - 1 : icons.length;
         for (int i = 0; i < maxItem; i++) {
             final View itemView = getLayoutInflater().inflate(R.layout.drawer_list_item, null, false);
-            ImageView item1 = itemView.findViewById(R.id.drawer_item);
-            TextView item2 = itemView.findViewById(R.id.drawer_item_text);
-            View item3 = itemView.findViewById(R.id.drawer_item_new);
+            ImageView itemIcon = itemView.findViewById(R.id.drawer_item);
+            TextView itemText = itemView.findViewById(R.id.drawer_item_text);
+            View itemNewBadge = itemView.findViewById(R.id.drawer_item_new);
             // Index 3 is the Wi-Fi booster entry, the only one with the "new" badge.
             if (i == 3) {
-                item3.setVisibility(View.VISIBLE);
+                itemNewBadge.setVisibility(View.VISIBLE);
             }
-            item1.setImageResource(icons[i]);
-            item2.setText(texts[i]);
+            itemIcon.setImageResource(icons[i]);
+            itemText.setText(texts[i]);
             itemView.setTag(i);
             itemView.setOnClickListener(v -> onDrawerItemClicked(v));
             mDrawerItemContainer.addView(itemView);
@@ -1420,19 +1418,19 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 .setOptions(new WifiBoosterOptions()
                         .setAdViewListener(new NativeAdViewListener(MainActivity.this))
                         .setNativeAdBuilder(pref.isPremium() ? null : nativeAd))
-                .setOnResultListener((isFinishing, adShown, adLoaded) -> {
-                    openWifiBoosterResult(isFinishing, adShown, adLoaded);
+                .setOnResultListener((launchedActivity, adShown, adLoaded) -> {
+                    openWifiBoosterResult(launchedActivity, adShown, adLoaded);
                 })
                 .start(this);
     }
 
-    private static void openWifiBoosterResult(Activity isFinishing, boolean adShown, boolean adLoaded) {
+    private static void openWifiBoosterResult(Activity launchedActivity, boolean adShown, boolean adLoaded) {
         // The result screen opens before the launched activity finishes, and it receives the
         // speed_test extra.
-        Intent intent = new Intent(isFinishing, WifiBoosterResultActivity.class);
+        Intent intent = new Intent(launchedActivity, WifiBoosterResultActivity.class);
         intent.putExtra("speed_test", true);
-        isFinishing.startActivity(intent);
-        isFinishing.finish();
+        launchedActivity.startActivity(intent);
+        launchedActivity.finish();
     }
 
     /**
