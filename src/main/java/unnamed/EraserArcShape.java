@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -25,20 +26,20 @@ public class EraserArcShape extends OvalShape {
         this.eraserPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.eraserPaint.setAntiAlias(true);
         this.eraserPaint.setDither(true);
-        this.eraserPaint.setColor(0);
+        this.eraserPaint.setColor(Color.TRANSPARENT);
         this.eraserPaint.setAlpha(255);
     }
 
     @Override
     public void draw(Canvas canvas, Paint paint) {
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth((float) this.strokeWidth);
+        paint.setStrokeWidth(this.strokeWidth);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF rect = rect();
         // Inset 2 px per side; useCenter true adds lines to the centre, which the cleared circle
         // then removes.
         canvas.drawArc(new RectF(rect.left + 2.0f, rect.top + 2.0f, rect.right - 2.0f, rect.bottom - 2.0f), this.startAngle, this.sweepAngle, true, paint);
         // Radius is half width minus half stroke minus 4; e.g. width 100, stroke 10 gives 41.
-        canvas.drawCircle(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, (((float) getWidth()) / 2.0f) - (((float) this.strokeWidth) / 2.0f) - 4.0f, this.eraserPaint);
+        canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, (getWidth() / 2.0f) - (this.strokeWidth / 2.0f) - 4.0f, this.eraserPaint);
     }
 }

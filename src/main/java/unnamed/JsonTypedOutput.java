@@ -31,7 +31,7 @@ class JsonTypedOutput implements TypedOutput {
     @Override
     public long length() {
         // Length is the array size, so the charset name never changes it.
-        return (long) this.bytes.length;
+        return this.bytes.length;
     }
 
     @Override

@@ -107,24 +107,23 @@ public class NetworkUtils {
         } else if (maxPrimary == 0) {
             // Only the other axis is limited, so scale by its ratio; e.g. actual 400x200, max
             // height 100 gives width 200.
-            return (int) (((double) actualPrimary) * (((double) maxSecondary) / ((double) actualSecondary)));
+            return (int) (actualPrimary * ((double) maxSecondary / actualSecondary));
         } else {
             if (maxSecondary == 0) {
                 return maxPrimary;
             }
             // Ratio is secondary/primary; e.g. actual 400x200 within 100x100 gives width 200 for
             // CENTER_CROP and 100 otherwise.
-            double ratio = ((double) actualSecondary) / ((double) actualPrimary);
-            int resized = maxPrimary;
+            double ratio = (double) actualSecondary / actualPrimary;
             if (scaleType == ImageView.ScaleType.CENTER_CROP) {
-                if (((double) resized) * ratio < ((double) maxSecondary)) {
-                    return (int) (((double) maxSecondary) / ratio);
+                if (maxPrimary * ratio < maxSecondary) {
+                    return (int) (maxSecondary / ratio);
                 }
-                return resized;
-            } else if (((double) resized) * ratio > ((double) maxSecondary)) {
-                return (int) (((double) maxSecondary) / ratio);
+                return maxPrimary;
+            } else if (maxPrimary * ratio > maxSecondary) {
+                return (int) (maxSecondary / ratio);
             } else {
-                return resized;
+                return maxPrimary;
             }
         }
     }
@@ -132,8 +131,8 @@ public class NetworkUtils {
     // Largest power of two that does not exceed the smaller of the two scale ratios.
     public static int findBestSampleSize(int actualWidth, int actualHeight, int desiredWidth, int desiredHeight) {
         // E.g. actual 1000x800, desired 300x300: ratios 3.33 and 2.67, so the result is 2.
-        double wr = ((double) actualWidth) / ((double) desiredWidth);
-        double hr = ((double) actualHeight) / ((double) desiredHeight);
+        double wr = (double) actualWidth / desiredWidth;
+        double hr = (double) actualHeight / desiredHeight;
         double ratio = Math.min(wr, hr);
         float sampleSize = 1.0f;
         while (true) {

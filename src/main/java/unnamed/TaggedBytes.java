@@ -25,8 +25,6 @@ final class TaggedBytes {
 
     @Override
     public final int hashCode() {
-        int n = this.tag;
-        int n2 = Arrays.hashCode(this.bytes);
-        return (n + 527) * 31 + n2;
+        return (this.tag + 527) * 31 + Arrays.hashCode(this.bytes);
     }
 }
