@@ -33,11 +33,11 @@ public class UnityInterstitialCalreVel extends GenericInterstitialAd {
             boolean isLoaded = UnityMonetization.isReady(adUnitId);
             if(isLoaded) {
                 if(null != listener) {
-                    ((MatrixInterstitialAdListener) listener).onAdLoaded(this);
+                    listener.onAdLoaded(this);
                 }
             } else {
                 if(null != listener) {
-                    ((MatrixInterstitialAdListener) listener).onAdFailedToLoad(this, channel, "Unity Monetization is not ready yet", 0);
+                    listener.onAdFailedToLoad(this, channel, "Unity Monetization is not ready yet", 0);
                 }
             }
         } catch (Exception ex) {
