@@ -44,8 +44,8 @@ public class MyIpAddressActivity extends BaseActivity {
     private final String tag = MyIpAddressActivity.class.getName();
     private final String unknownValue = "N/A";
 
-    private NativeAdManager statusHelper;
-    private InterstitialAdManager adController;
+    private NativeAdManager nativeAdManager;
+    private InterstitialAdManager interstitialAdManager;
     private AppKitOfferWall offerWall;
     private View offerWallView;
 
@@ -117,8 +117,8 @@ public class MyIpAddressActivity extends BaseActivity {
         SdkBootstrap.getInstance().start();
         offerWall = new AppKitOfferWall(this);
 
-        adController = new InterstitialAdManager(this);
-        statusHelper = new NativeAdManager(this);
+        interstitialAdManager = new InterstitialAdManager(this);
+        nativeAdManager = new NativeAdManager(this);
 
         tvToolbarTitle.setText(getString(R.string.what_is_my_ip_title));
         setupToolbar();
@@ -155,7 +155,7 @@ public class MyIpAddressActivity extends BaseActivity {
         offerWallView = View.inflate(this, onTop ? R.layout.layout_offerwall_top : R.layout.layout_offerwall, onTop ? viewOfferWallTop : viewOfferWallBottom);
         offerWallView.setOnClickListener(this::onOfferWallBannerClicked);
 
-        TextView btnOfferWall = (TextView) offerWallView.findViewById(R.id.btn);
+        TextView btnOfferWall = offerWallView.findViewById(R.id.btn);
         btnOfferWall.setOnClickListener(this::onOfferWallButtonClicked);
     }
 
@@ -247,15 +247,15 @@ public class MyIpAddressActivity extends BaseActivity {
     public void onBackPressed() {
         // Called before super so the ad is requested before the back navigation finishes the
         // activity.
-        adController.show();
+        interstitialAdManager.show();
         super.onBackPressed();
     }
 
 
     @Override
     public void onDestroy() {
-        adController.destroy();
-        statusHelper.destroy();
+        interstitialAdManager.destroy();
+        nativeAdManager.destroy();
 
         // Unregistering before super stops bus events from reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
