@@ -461,7 +461,7 @@ public final class MatrixNativeAdView extends FrameLayout {
         }
     }
 
-    private void bindYahooAd(GenericNativeAd genericAd) {
+    private void bindYeahMobiAd(GenericNativeAd genericAd) {
         try {
             Object adObj = genericAd.getClass().getDeclaredMethod("getCtAdvanceNative").invoke(genericAd);
             Class<?> adClz = context.getClassLoader().loadClass("com.cloudtech.ads.core.CTAdvanceNative");
@@ -555,7 +555,7 @@ public final class MatrixNativeAdView extends FrameLayout {
         }
     }
 
-    private void bindMintegralAd(GenericNativeAd genericAd) {
+    private void bindMobVistaAd(GenericNativeAd genericAd) {
         try {
             Object adObj = genericAd.getClass().getDeclaredMethod("getMtgNativeHandler").invoke(genericAd);
             Object campaignObj = genericAd.getClass().getDeclaredMethod("getCampaign").invoke(genericAd);
@@ -941,16 +941,15 @@ public final class MatrixNativeAdView extends FrameLayout {
         View rootView = inflate(context, this.templateStyle.getLayout(), this);
 
         // The template layout is expected to contain these IDs. The title and CTA are used without
-        // null checks, while the body, icon and media may be missing. The media view and CTA are
-        // cast to their expected types.
-        final ViewGroup llAdChoiceLayout = (ViewGroup) rootView.findViewById(ResourceUtil.getId(context, "native_ad_ad_choice_layout"));
-        final ViewGroup llContentLayout = (ViewGroup) rootView.findViewById(ResourceUtil.getId(context, "native_ad_content_layout"));
-        final ViewGroup flAdLayout = (ViewGroup) rootView.findViewById(ResourceUtil.getId(context, "native_ad_root_layout"));
-        final ImageView ivAdIcon = (ImageView) rootView.findViewById(ResourceUtil.getId(context, "native_ad_icon_view"));
-        final TextView tvAdTitle = (TextView) rootView.findViewById(ResourceUtil.getId(context, "native_ad_title_view"));
-        final TextView tvAdBody = (TextView) rootView.findViewById(ResourceUtil.getId(context, "native_ad_body_view"));
-        final MatrixNativeAdMediaView mediaView = (MatrixNativeAdMediaView) rootView.findViewById(ResourceUtil.getId(context, "native_ad_media_view"));
-        final TextView tvAdCta = (TextView) rootView.findViewById(ResourceUtil.getId(context, "native_ad_cta_btn"));
+        // null checks, while the body, icon and media may be missing.
+        final ViewGroup llAdChoiceLayout = rootView.findViewById(ResourceUtil.getId(context, "native_ad_ad_choice_layout"));
+        final ViewGroup llContentLayout = rootView.findViewById(ResourceUtil.getId(context, "native_ad_content_layout"));
+        final ViewGroup flAdLayout = rootView.findViewById(ResourceUtil.getId(context, "native_ad_root_layout"));
+        final ImageView ivAdIcon = rootView.findViewById(ResourceUtil.getId(context, "native_ad_icon_view"));
+        final TextView tvAdTitle = rootView.findViewById(ResourceUtil.getId(context, "native_ad_title_view"));
+        final TextView tvAdBody = rootView.findViewById(ResourceUtil.getId(context, "native_ad_body_view"));
+        final MatrixNativeAdMediaView mediaView = rootView.findViewById(ResourceUtil.getId(context, "native_ad_media_view"));
+        final TextView tvAdCta = rootView.findViewById(ResourceUtil.getId(context, "native_ad_cta_btn"));
 
         this.contentLayout = llContentLayout;
 
@@ -1280,13 +1279,13 @@ public final class MatrixNativeAdView extends FrameLayout {
                     bindGoogleAd(genericAd);
                     break;
                 case YM:
-                    bindYahooAd(genericAd);
+                    bindYeahMobiAd(genericAd);
                     break;
                 case AL:
                     bindAppLovinAd(genericAd);
                     break;
                 case MVT:
-                    bindMintegralAd(genericAd);
+                    bindMobVistaAd(genericAd);
                     break;
                 case MP:
                     bindMoPubAd(genericAd);
