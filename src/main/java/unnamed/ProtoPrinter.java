@@ -21,9 +21,9 @@ public final class ProtoPrinter {
     try {
       printField(null, message, new StringBuffer(), result);
     } catch (IllegalAccessException e) {
-      return String.valueOf("Error printing proto: ").concat(String.valueOf(e.getMessage()));
+      return "Error printing proto: " + e.getMessage();
     } catch (InvocationTargetException e) {
-      return String.valueOf("Error printing proto: ").concat(String.valueOf(e.getMessage()));
+      return "Error printing proto: " + e.getMessage();
     }
     return result.toString();
   }
@@ -83,7 +83,7 @@ public final class ProtoPrinter {
         Method hasMethod;
         Method getMethod;
         try {
-          hasMethod = clazz.getMethod(String.valueOf("has").concat(String.valueOf(postSetName)));
+          hasMethod = clazz.getMethod("has" + postSetName);
         } catch (NoSuchMethodException e) {
           continue;
         }
@@ -92,12 +92,12 @@ public final class ProtoPrinter {
           continue;
         }
         try {
-          getMethod = clazz.getMethod(String.valueOf("get").concat(String.valueOf(postSetName)));
+          getMethod = clazz.getMethod("get" + postSetName);
         } catch (NoSuchMethodException e) {
           continue;
         }
-        Object result2 = getMethod.invoke(value);
-        printField(postSetName, result2, indentBuf, result);
+        Object propertyValue = getMethod.invoke(value);
+        printField(postSetName, propertyValue, indentBuf, result);
       }
       if (name != null) {
         indentBuf.setLength(originalIndentSize);
@@ -116,7 +116,7 @@ public final class ProtoPrinter {
         // Long non-URL strings are truncated; characters outside printable ASCII and quotes
         // are replaced through the format string.
         if (!escaped.startsWith("http") && escaped.length() > 200) {
-          escaped = String.valueOf(escaped.substring(0, 200)).concat("[...]");
+          escaped = escaped.substring(0, 200) + "[...]";
         }
         int length = escaped.length();
         StringBuilder sb = new StringBuilder(length);
@@ -147,7 +147,7 @@ public final class ProtoPrinter {
             } else if (ch >= 0x20 && ch < 0x7f) {
               result.append((char) ch);
             } else {
-              result.append(String.format("\\%03o", (int) ch));
+              result.append(String.format("\\%03o", ch));
             }
           }
           result.append('\"');
